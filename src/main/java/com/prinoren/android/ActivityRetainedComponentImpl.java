@@ -1,0 +1,40 @@
+package com.prinoren.android;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+import unnamed.ActivityRetainedLifecycleFactory;
+
+public final class ActivityRetainedComponentImpl extends PrinorenApplication_HiltComponents.ActivityRetainedC {
+  public final SingletonComponent2 singletonComponent;
+
+  public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
+
+  public Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
+
+  public ActivityRetainedComponentImpl(SingletonComponent2 singletonComponent) {
+    this.singletonComponent = singletonComponent;
+    initialize();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize() {
+    // DoubleCheck creates the lifecycle lazily and keeps that one instance for this component.
+    // Every getActivityRetainedLifecycle call therefore returns the same object.
+    this.activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleFactory());
+  }
+
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    // Activity components built through this share this retained component and its lifecycle.
+    return new ActivityComponentBuilderImpl(singletonComponent, activityRetainedComponentImpl);
+  }
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return activityRetainedLifecycleProvider.get();
+  }
+}

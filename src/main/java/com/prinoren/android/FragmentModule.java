@@ -1,0 +1,7 @@
+package com.prinoren.android;
+
+/**
+ * Has no members and declares no bindings of its own.
+ */
+public interface FragmentModule {
+}

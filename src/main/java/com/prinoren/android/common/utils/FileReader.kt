@@ -1,0 +1,19 @@
+package com.prinoren.android.common.utils
+
+import android.content.Context
+import java.io.IOException
+
+object FileReader {
+    /**
+     * Returns null when the asset is missing or unreadable; use closes the stream either way.
+     */
+    fun getJsonDataFromAsset(context: Context, fileName: String): String? {
+        try {
+            val jsonString = context.assets.open(fileName).bufferedReader().use { it.readText() }
+            return jsonString
+        } catch (ioException: IOException) {
+            ioException.printStackTrace()
+            return null
+        }
+    }
+}

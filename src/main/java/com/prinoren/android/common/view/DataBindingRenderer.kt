@@ -1,0 +1,43 @@
+package com.prinoren.android.common.view
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.pedrogomez.renderers.Renderer
+
+abstract class DataBindingRenderer<T : ViewDataBinding, U> : Renderer<U>() {
+    private lateinit var rendererBinding: ViewDataBinding
+
+    @LayoutRes
+    abstract fun getLayoutId (): Int
+
+    abstract fun configureBinding(binding: T)
+
+    override fun inflate(inflater: LayoutInflater?, parent: ViewGroup?): View {
+        // Throws NullPointerException when inflater is null.
+        rendererBinding =
+            DataBindingUtil.inflate(inflater!!, getLayoutId(), parent, false)
+        return rendererBinding.root
+    }
+
+    override fun setUpView(rootView: View?) {
+    }
+
+    /**
+     * configureBinding runs on every render call, so it should set every value the layout shows.
+     */
+    override fun render() {
+        @Suppress("UNCHECKED_CAST")
+        configureBinding(rendererBinding as T)
+        rendererBinding.executePendingBindings()
+    }
+
+    @Throws(CloneNotSupportedException::class)
+    override fun clone(): Any {
+
+        return super.clone()
+    }
+}

@@ -1,0 +1,97 @@
+package com.prinoren.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinoren.android.R;
+import com.prinoren.android.modules.flightdetail.viewmodel.ActionListener;
+
+/**
+ * Binding for fragment_meet_greet_detail. The view fields are set once in the constructor, and the
+ * listener is the only variable.
+ */
+public abstract class FragmentMeetGreetDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageButton closeButton;
+
+  @NonNull
+  public final RecyclerView meetGreetRecyclerView;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * May be null. Change it through setListener so the subclass can mark it dirty and notify
+   * observers.
+   */
+  @Bindable
+  protected ActionListener mListener;
+
+  public FragmentMeetGreetDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton closeButton, RecyclerView meetGreetRecyclerView, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+    this.meetGreetRecyclerView = meetGreetRecyclerView;
+    this.titleText = titleText;
+  }
+
+  /**
+   * Implementations store the listener, notify observers and schedule a rebind.
+   */
+  public abstract void setListener(@Nullable ActionListener listener);
+
+  @Nullable
+  public ActionListener getListener() {
+    return mListener;
+  }
+
+  @NonNull
+  public static FragmentMeetGreetDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. Pass attachToRoot as false when the caller adds the view
+    // to root itself.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMeetGreetDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMeetGreetDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only because fragment_meet_greet_detail is bound by this type.
+    return ViewDataBinding.<FragmentMeetGreetDetailBinding>inflateInternal(inflater, R.layout.fragment_meet_greet_detail, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMeetGreetDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMeetGreetDetailBinding>inflateInternal(inflater, R.layout.fragment_meet_greet_detail, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a fragment_meet_greet_detail layout.
+   */
+  public static FragmentMeetGreetDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMeetGreetDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMeetGreetDetailBinding)bind(component, view, R.layout.fragment_meet_greet_detail);
+  }
+}

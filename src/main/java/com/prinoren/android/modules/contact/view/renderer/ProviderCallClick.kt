@@ -1,0 +1,16 @@
+package com.prinoren.android.modules.contact.view.renderer
+
+import android.view.View
+
+class ProviderCallClick(val renderer: ProviderContactItemRenderer) : (View) -> Unit {
+
+    /**
+     * Reads the renderer's content when clicked, not when this object is built.
+     */
+    override fun invoke(p1: View) {
+
+        renderer.listener.onCallProvider(renderer.content.phone)
+
+    }
+
+}

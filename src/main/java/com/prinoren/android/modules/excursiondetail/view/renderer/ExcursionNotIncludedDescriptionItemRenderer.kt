@@ -1,0 +1,26 @@
+package com.prinoren.android.modules.excursiondetail.view.renderer
+
+import android.view.View
+import com.prinoren.android.R
+import com.prinoren.android.common.view.DataBindingRenderer
+import com.prinoren.android.databinding.ViewExcursionNotIncludedDescriptionItemBinding
+import com.prinoren.android.modules.excursiondetail.view.ExcursionDetailFragment
+
+/**
+ * Renders the not-included text. The layout reads everything from the excursion variable;
+ * hookListeners is intentionally empty, so no views get listeners here.
+ */
+internal class ExcursionNotIncludedDescriptionItemRenderer :
+    DataBindingRenderer<ViewExcursionNotIncludedDescriptionItemBinding, ExcursionDetailFragment.ExcursionDetailItem.NotIncludedDescription>() {
+
+    override val layoutId: Int
+        get() = R.layout.view_excursion_not_included_description_item
+
+    override fun hookListeners(rootView: View?) {
+
+    }
+
+    override fun configureBinding(binding: ViewExcursionNotIncludedDescriptionItemBinding) {
+        binding.excursion = content
+    }
+}

@@ -1,0 +1,32 @@
+package com.prinoren.android.modules.flightdetail.view
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.prinoren.android.R
+import com.prinoren.android.common.components.SimpleTitleContainerWithLazyColumn
+import com.prinoren.android.modules.flightdetail.viewmodel.FlightDetailViewModel
+
+/**
+ * Recomposes on every state emission. Side effects are handled in the fragment, not here.
+ */
+@Composable
+fun FlightDetailScreen(
+    viewModel: FlightDetailViewModel,
+    modifier: Modifier = Modifier,
+    onBack: () -> Unit = {},
+) {
+
+    val state by viewModel.state.collectAsState()
+
+    // With backCallBackEnabled set, the container calls onBack, which the fragment passes on to
+    // the activity.
+    SimpleTitleContainerWithLazyColumn(
+        title = stringResource(id = R.string.flight_detail_label),
+        modifier = modifier,
+        backCallBackEnabled = true,
+        backCallback = onBack,
+    ) { ScreenState(state) }
+}

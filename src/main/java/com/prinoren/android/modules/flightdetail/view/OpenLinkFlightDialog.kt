@@ -1,0 +1,61 @@
+package com.prinoren.android.modules.flightdetail.view
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.prinoren.android.R
+
+/**
+ * link is stored but never read here. type selects the description and is returned to the listener
+ * on continue.
+ */
+class OpenLinkFlightDialog(val link: String, val type: String, val listener: EventListener) :
+    DialogFragment() {
+
+    interface EventListener {
+        fun onDismiss()
+        fun onClick(type: String)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.dialog_flight_info, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<View>(R.id.closeButton).setOnClickListener {
+            dismiss()
+        }
+        // An unrecognised type leaves the description empty. A detached dialog gives null text.
+        view.findViewById<TextView>(R.id.tvDescription).text = when {
+            type.equals(FlightDetailFragment.CHECK_IN_LINK_TYPE) -> {
+                context?.getString(R.string.flight_detail_dialog_checkin_description)
+            }
+            type.equals(FlightDetailFragment.LUGGAGE_LINK_TYPE) -> {
+                context?.getString(R.string.flight_detail_dialog_baggage_description)
+            }
+            else -> ""
+        }
+        view.findViewById<View>(R.id.btnContinue).setOnClickListener {
+            // onClick runs before dismiss, so the click action is set before onDismiss resets it
+            // to IDLE.
+            listener.onClick(type)
+            dismiss()
+        }
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // Every dismissal reaches the listener, whether from close, continue, or the platform's
+        // own dismissal.
+        listener.onDismiss()
+    }
+}

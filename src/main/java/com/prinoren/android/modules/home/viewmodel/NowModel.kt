@@ -1,0 +1,30 @@
+package com.prinoren.android.modules.home.viewmodel
+
+import androidx.databinding.ObservableField
+import com.prinoren.android.modules.base.viewmodel.BaseModel
+import com.prinoren.android.modules.documents.view.DocumentFragment
+import com.prinoren.android.modules.home.views.NowFragment
+import com.prinoren.android.modules.product.data.api.ProductApi
+import com.prinoren.android.modules.walkthrough.domain.entities.Booking
+
+/**
+ * Every field starts as an empty ObservableField, so bound views read null until a value is set.
+ * copy() is shallow: a copy shares the same field instances, so setting a value through the copy
+ * also changes this model.
+ */
+data class NowModel(
+    val currentBooking: ObservableField<Booking> = ObservableField(),
+    val showWelcomeLetterFeedbackDialog: ObservableField<Booking> = ObservableField(),
+
+    val errorBooking: ObservableField<Boolean> = ObservableField(),
+    val nowMessage: ObservableField<String> = ObservableField(),
+    val openFeedback: ObservableField<Booking> = ObservableField(),
+    val excursionSelected: ObservableField<Pair<String, String?>> = ObservableField(),
+    val hotelSelected: ObservableField<Pair<Int, Int>> = ObservableField(),
+    val flightSelected: ObservableField<Pair<String, String?>> = ObservableField(),
+    val stages: ObservableField<Pair<List<NowFragment.BookingItem.PreTrip>, Boolean?>> = ObservableField(),
+    val homeProducts: ObservableField<ProductApi.HomeProductResponse.TopSales> = ObservableField(),
+    val showWhatsappDialog: ObservableField<Boolean> = ObservableField(),
+    val isLoading: ObservableField<Boolean> = ObservableField(),
+    val hasWelcomeLetter: ObservableField<DocumentFragment.DocumentItem.Link?> = ObservableField()
+) : BaseModel()

@@ -1,0 +1,58 @@
+package com.prinoren.android.modules.hotel.viewmodel
+
+import android.content.Context
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+
+import com.prinoren.android.common.async.AsyncExecutor
+import com.prinoren.android.modules.hotel.domain.usecases.GetHotelsListUseCase
+import com.prinoren.android.modules.walkthrough.domain.entities.Booking
+import com.prinoren.android.modules.walkthrough.domain.model.CurrentBooking
+
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Inject
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The lifecycle callbacks run their work through async on asyncContext.
+ */
+class HotelListViewModel @Inject constructor(
+    private val getHotelsListUseCase: GetHotelsListUseCase,
+    private val actualBooking: CurrentBooking,
+    @ApplicationContext private val context: Context,
+    override val asyncContext: CoroutineContext,
+) : AsyncExecutor, LifecycleObserver {
+
+    val model = HotelListModel()
+
+
+    /**
+     * This runs on each ON_CREATE of the observed lifecycle, and setting the field notifies bound
+     * views.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate() = async {
+        model.hotels.set(
+            List(4) { Booking.Hotel("test", "URL") }
+        )
+    }
+
+    /**
+     * Pair equality means picking the same hotel again sends no change, because ObservableField
+     * notifies only when the value differs.
+     */
+    fun onHotelSelected(packageId: Int, hotelId: Int) {
+        model.selectedHotel.set(packageId to hotelId)
+    }
+
+    fun sendOpenMoreInfoEvent() = async {
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onResume() = async {
+    }
+}

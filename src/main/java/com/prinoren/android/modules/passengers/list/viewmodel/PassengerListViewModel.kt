@@ -1,0 +1,79 @@
+package com.prinoren.android.modules.passengers.list.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import com.prinoren.android.common.async.AsyncExecutor
+import com.prinoren.android.modules.passengers.list.usecases.GetPassengersUseCase
+import com.prinoren.android.modules.passengers.list.usecases.SendInvitationUseCase
+import com.prinoren.android.modules.passengers.list.usecases.SetEmailUseCase
+import com.prinoren.android.modules.travelers.domain.model.Traveler
+import com.prinoren.android.modules.walkthrough.domain.model.CurrentBooking
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+
+class PassengerListViewModel @Inject constructor(
+  private val currentBooking: CurrentBooking,
+  private val getPassengersUseCase: GetPassengersUseCase,
+  sendInvitationUseCase: SendInvitationUseCase,
+  private val setEmailUseCase: SetEmailUseCase,
+  @ApplicationContext private val context: Context,
+  override val asyncContext: CoroutineContext
+) : AsyncExecutor, LifecycleObserver {
+
+  val model = PassengerListModel()
+
+  fun refresh(position: Int) {
+    async {
+      model.result.set(Pair(true, position))
+    }
+  }
+
+  /**
+   * Paired with sendEvent, which sets loading back to false.
+   */
+  fun sendInvitationEvent() = async {
+    model.loading.set(true)
+  }
+
+  fun sendEvent() {
+    async {
+      model.loading.set(false)
+    }
+  }
+
+  fun updateTraveler(
+    traveler: Traveler,
+    email: String?,
+    position: Int
+  ) {
+    async {
+      setEmailUseCase(traveler, email)
+      // Set only after setEmailUseCase returns, so observers see that position change once the
+      // email is stored.
+      model.result.set(Pair(true, position))
+    }
+  }
+
+  fun cancelInvitationEvent() {
+    async {
+      // Null clears the pending result, leaving no position for observers to act on.
+      model.result.set(null)
+    }
+  }
+
+  /**
+   * Runs on every resume, not just the first, so passengers are fetched again each time.
+   */
+  @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+  fun onResume() {
+    async {
+      // Loading stays true until getPassengersUseCase returns.
+      model.loading.set(true)
+      model.passengers.set(getPassengersUseCase(currentBooking))
+      model.loading.set(false)
+    }
+  }
+}

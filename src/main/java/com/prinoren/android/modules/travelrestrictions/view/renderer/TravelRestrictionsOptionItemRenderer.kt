@@ -1,0 +1,33 @@
+package com.prinoren.android.modules.travelrestrictions.view.renderer
+
+import android.view.View
+import com.prinoren.android.R
+import com.prinoren.android.common.view.DataBindingRenderer
+import com.prinoren.android.databinding.ViewTravelRestrictionsOptionItemBinding
+import com.prinoren.android.modules.travelrestrictions.view.TravelRestrictionsFragment
+import com.mcxiaoke.koi.ext.onClick
+
+class TravelRestrictionsOptionItemRenderer(private val onRestrictionSelected: (String, String, String) -> Unit) : DataBindingRenderer<ViewTravelRestrictionsOptionItemBinding, TravelRestrictionsFragment.TravelRestrictionsItem.Option>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.view_travel_restrictions_option_item
+    }
+
+    override fun hookListeners(rootView: View?) {}
+
+    override fun configureBinding(binding: ViewTravelRestrictionsOptionItemBinding) {
+        binding.option = content
+        binding.root.onClick {
+            // Row taps are ignored when id equals name, including when both are null; the image
+            // tap below always fires.
+            if (content.id != content.name) {
+                // Null fields are sent as empty strings, so the callback never receives null.
+                onRestrictionSelected(content.id ?: "", content.name ?: "", content.icon ?: "")
+            }
+        }
+        binding.optionTravelRestrictionsImageView.onClick {
+            onRestrictionSelected(content.id ?: "", content.name ?: "", content.icon ?: "")
+        }
+    }
+
+}

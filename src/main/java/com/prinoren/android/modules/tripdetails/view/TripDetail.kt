@@ -1,0 +1,30 @@
+package com.prinoren.android.modules.tripdetails.view
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.prinoren.android.R
+import com.prinoren.android.common.components.SimpleTitleContainerWithLazyColumn
+import com.prinoren.android.common.theme.AppTheme
+import com.prinoren.android.modules.tripdetails.viewmodel.TripDetailViewModel
+
+@Composable
+fun TripDetailsScreen(viewModel: TripDetailViewModel, modifier: Modifier = Modifier) {
+    // Each new state recomposes this screen; the State holder itself is passed down so the column
+    // reads the current value.
+    val state = viewModel.state.collectAsState()
+
+    SimpleTitleContainerWithLazyColumn(
+        text = stringResource(id = R.string.details_tabbar_title),
+        modifier = modifier,
+    ) {
+        TripDetailLazyColumn(state = state)
+    }
+}
+
+@Composable
+private fun TripDetailsScreenPreview() {
+    AppTheme {
+    }
+}

@@ -1,0 +1,25 @@
+package com.prinoren.android.modules.tripdetails.viewmodel
+
+import com.prinoren.android.common.utils.firebase.analytics.AnalyticsCaller
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TripDetailLoadCoroutine(val viewModel: TripDetailViewModel) {
+
+  suspend fun load() {
+    // Suspends until LoadBookingBlock finishes on the Default dispatcher, so the screen view and
+    // card below run only afterwards.
+    withContext(Dispatchers.Default, LoadBookingBlock(viewModel = viewModel))
+    AnalyticsCaller.createScreenView(
+      "trip_details",
+      viewModel.currentBooking,
+      viewModel.context
+    )
+    // With no current booking, each card field becomes the text "null", because toString() on a
+    // null value returns it.
+    viewModel.mutableState.value = viewModel.mutableState.value.copy(
+      cardInfo = TripDetailViewModel.CardInfo(viewModel.currentBooking?.getDaysTripText(viewModel.context).toString(),
+        viewModel.currentBooking?.cityTrip.toString(),viewModel.currentBooking?.image.toString())
+    )
+  }
+}

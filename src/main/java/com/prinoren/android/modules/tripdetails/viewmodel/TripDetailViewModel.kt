@@ -1,0 +1,151 @@
+package com.prinoren.android.modules.tripdetails.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prinoren.android.R
+import com.prinoren.android.common.components.Option
+import com.prinoren.android.modules.walkthrough.domain.entities.Booking
+import com.prinoren.android.modules.walkthrough.domain.model.CurrentBooking
+import com.google.common.collect.ImmutableList
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class TripDetailViewModel @Inject constructor(
+    private val actualBooking: CurrentBooking,
+    @ApplicationContext private val context: Context
+) : ViewModel() {
+    enum class UserAction {
+        IDLE, ITINERARY, PASSENGERS, FLIGHTS, HOTELS, BOOKING, REQUIREMENTS, MAP, DOCUMENTS,
+        CURRENCY_EXCHANGE
+    }
+
+    /**
+     * userAction starts as IDLE and is never reset in this class, so it keeps the last picked
+     * option until another is picked.
+     */
+    data class TripDetailState(
+        val userAction: UserAction = UserAction.IDLE,
+        val options: ImmutableList<Option> = ImmutableList.of(),
+        val cardInfo: CardInfo = CardInfo()
+    )
+
+    data class CardInfo(
+        val topText: String = "",
+        val bottomText: String = "",
+        val urlImg: String = ""
+    )
+
+    var currentBooking: Booking? = null
+
+    /**
+     * Only this class writes mutableState; callers get the read-only StateFlow.
+     */
+    private val mutableState = MutableStateFlow(TripDetailState())
+    val state: StateFlow<TripDetailState> = mutableState
+
+    init {
+        val itineraryOption = Option(
+            R.string.trip_details_cell_itinerary,
+            iconStart = R.drawable.ic_td_itinerary,
+            iconEnd = R.drawable.ic_chevron_right,
+            onClick = { openOption(UserAction.ITINERARY) }
+        )
+        val tripFellasOption = Option(
+            R.string.trip_details_cell_trip_fellas,
+            iconStart = R.drawable.ic_td_passengers,
+            iconEnd = R.drawable.ic_chevron_right,
+            onClick = { openOption(UserAction.PASSENGERS) }
+        )
+        // This writes the state directly, which has the same effect as
+        // openOption(UserAction.FLIGHTS).
+        val flightsOption = Option(
+            R.string.trip_details_cell_flights,
+            iconStart = R.drawable.ic_td_flight,
+            iconEnd = R.drawable.ic_chevron_right,
+            onClick = {
+                mutableState.value =
+                    mutableState.value.copy(userAction = UserAction.FLIGHTS)
+            }
+        )
+        val hotelsOption = Option(
+            R.string.trip_details_cell_hotels,
+            iconStart = R.drawable.ic_td_hotel,
+            iconEnd = R.drawable.ic_chevron_right,
+            onClick = {
+                mutableState.value =
+                    mutableState.value.copy(userAction = UserAction.HOTELS)
+            }
+        )
+        val myReservationOption = Option(
+            R.string.trip_details_cell_my_reservation,
+            iconStart = R.drawable.ic_td_booking,
+            iconEnd = R.drawable.ic_chevron_right,
+            onClick = {
+                mutableState.value =
+                    mutableState.value.copy(userAction = UserAction.BOOKING)
+            }
+        )
+        val travelRequirementsOption = Option(
+            R.string.travelRestrictionsSections_label_subTitle,
+            iconStart = R.drawable.ic_td_travel_requirements,
+            iconEnd = R.drawable.ic_chevron_right,
+            onClick = { openOption(UserAction.REQUIREMENTS) }
+        )
+
+        val mapOption = Option(
+            R.string.trip_details_cell_map,
+            iconStart = R.drawable.ic_td_maps,
+            iconEnd = R.drawable.ic_chevron_right,
+            onClick = { openOption(UserAction.MAP) }
+        )
+
+        val documentsOption = Option(
+            R.string.trip_details_documents,
+            iconStart = R.drawable.ic_td_documents,
+            iconEnd = R.drawable.ic_chevron_right,
+            onClick = { mutableState.value = mutableState.value.copy(userAction = UserAction.DOCUMENTS) }
+        )
+
+        val exchangeStar = Option(
+            R.string.currency_exchange_title,
+            iconStart = R.drawable.ic_td_currency,
+            iconEnd = R.drawable.ic_chevron_right,
+            onClick = { mutableState.value =
+                mutableState.value.copy(userAction = UserAction.CURRENCY_EXCHANGE) }
+        )
+
+        viewModelScope.launch {
+            currentBooking = actualBooking.booking
+        }
+
+        // The passengers option appears only when isOwner() returns true; a null currentBooking
+        // falls into the shorter list.
+        if (currentBooking?.isOwner() == true) {
+            // Guava's ImmutableList.of keeps the given order and throws on a null element.
+            mutableState.value = mutableState.value.copy(
+                options = ImmutableList.of(
+                    documentsOption, itineraryOption, flightsOption, hotelsOption, myReservationOption,
+                    mapOption,tripFellasOption, exchangeStar, travelRequirementsOption
+                )
+            )
+        } else {
+            mutableState.value = mutableState.value.copy(
+                options = ImmutableList.of(
+                    documentsOption, itineraryOption, flightsOption, hotelsOption, myReservationOption,
+                    mapOption,exchangeStar, travelRequirementsOption
+                )
+            )
+        }
+    }
+
+    /**
+     * copy replaces only userAction, so options and cardInfo keep their current values.
+     */
+    private fun openOption(action: UserAction) {
+        mutableState.value = mutableState.value.copy(userAction = action)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.prinoren.android.modules.passengers.list.viewmodel.PassengerListViewModel
+
+internal class BookingLoader(
+    private val viewModel: PassengerListViewModel,
+) {
+    /**
+     * Reads getBooking from the view model's use cases and returns it unchanged.
+     */
+    operator fun invoke() = viewModel.useCases.getBooking
+}

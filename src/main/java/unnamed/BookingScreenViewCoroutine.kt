@@ -1,0 +1,17 @@
+package unnamed
+
+import com.prinoren.android.common.utils.firebase.analytics.AnalyticsCaller
+import com.prinoren.android.modules.bookinginformationdetail.viewmodel.BookingInformationDetailViewModel
+import com.prinoren.android.modules.walkthrough.domain.entities.Booking
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Waits for the booking and logs the screen view. */
+class BookingScreenViewCoroutine(val model: BookingInformationDetailViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Logging waits for the booking because it is sent with the screen view; a failed await
+        // logs nothing.
+        val booking: Booking = model.await(scope, FetchBookingInfoBlock(model))
+        AnalyticsCaller.createScreenView(model.screenName, booking, model.context)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.prinoren.android.common.utils.firebase.analytics.AnalyticsCaller
+import com.prinoren.android.modules.home.viewmodel.NowViewModel
+import com.prinoren.android.modules.walkthrough.domain.entities.Booking
+import kotlinx.coroutines.CoroutineScope
+
+// Waits for the booking, then logs the welcome letter dismissal.
+suspend fun dismissWelcomeLetter(scope: CoroutineScope, viewModel: NowViewModel) {
+    // The event is logged only after the booking has loaded. The cast throws if the loader yields
+    // anything other than a Booking.
+    val booking = viewModel.await(scope, BookingLoader(viewModel, null)) as Booking
+    val analytics = AnalyticsCaller
+    val objectValue = booking
+    val flagValue = viewModel.context
+    analytics.createEvent("click", "dismiss_welcome_letter", "walkthrough", objectValue, flagValue)
+}

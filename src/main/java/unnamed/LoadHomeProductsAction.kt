@@ -1,0 +1,19 @@
+package unnamed
+
+import com.prinoren.android.modules.home.viewmodel.NowViewModel
+import com.prinoren.android.modules.product.data.api.ProductApi
+import kotlinx.coroutines.CoroutineScope
+
+class LoadHomeProductsAction(private val viewModel: NowViewModel) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        // Any exception from the fetch is swallowed, so homeProducts keeps its previous value
+        // instead of being cleared.
+        try {
+            val fetchHomeProducts =
+                viewModel.await(coroutineScope, FetchHomeProductsSuspend(viewModel, null)) as ProductApi.HomeProductResponse.TopSales
+            viewModel.model.homeProducts.set(fetchHomeProducts)
+        } catch (unused: Exception) {
+            return
+        }
+    }
+}

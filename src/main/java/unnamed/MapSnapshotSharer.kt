@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.core.content.FileProvider
+import com.prinoren.android.R
+import com.prinoren.android.modules.itinerarymap.view.ItineraryMapFragment
+import com.google.android.gms.maps.GoogleMap
+import java.io.File
+import java.io.FileOutputStream
+
+class MapSnapshotSharer(val fragment: ItineraryMapFragment) : GoogleMap.SnapshotReadyCallback {
+    
+    /**
+     * Any exception, including requireContext on a detached fragment, is caught and printed, and
+     * then nothing is shared.
+     */
+    override fun onSnapshotReady(snapshot: Bitmap?) {
+        try {
+            val file = File(fragment.requireContext().cacheDir, "images")
+            file.mkdirs()
+            val os = FileOutputStream(file.toString() + "/" + "image" + ".png")
+            snapshot?.compress(Bitmap.CompressFormat.PNG, 100, os)
+            os.close()
+            val file2 = File(fragment.requireContext().cacheDir, "images")
+            // This must name the same file written above, images/image.png in the cache. Each
+            // share overwrites it.
+            val file3 = File(file2, "image.png")
+            // The authority must match a FileProvider declared for this app, or getUriForFile
+            // throws.
+            val contentUri = FileProvider.getUriForFile(fragment.requireContext(), "com.prinoren.android", file3)
+            if (contentUri != null) {
+                fragment.viewModel.sendShareMapsEvent()
+                val shareIntent = Intent()
+                shareIntent.setAction(Intent.ACTION_SEND)
+                // Lets the receiving app read the content URI without holding a permission itself.
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                val cr = fragment.activity?.contentResolver
+                val type = cr?.getType(contentUri)
+                shareIntent.setDataAndType(contentUri, type)
+                shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri)
+                shareIntent.putExtra(Intent.EXTRA_TEXT, (fragment.getString(R.string.itineraryMap_label_share_title) + " ") +
+                    fragment.getString(R.string.itineraryMap_label_share_url))
+                fragment.startActivity(Intent.createChooser(shareIntent, "Choose an app"))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+
+suspend fun ScrollBackOneItemAction(listState: LazyListState) {
+    // Targets the item just before the first visible one; at index 0 this is -1.
+    listState.animateScrollToItem(listState.firstVisibleItemIndex - 1)
+}

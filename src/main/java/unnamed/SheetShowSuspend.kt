@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+
+class SheetShowSuspend(
+    val sheetState: SheetState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends until the sheet's show animation finishes or is cancelled.
+        sheetState.show()
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.prinoren.android.modules.home.viewmodel.NowViewModel
+import com.prinoren.android.modules.walkthrough.domain.entities.Booking
+
+class SplitPaymentCoroutine(
+    private val viewModel: NowViewModel,
+    private val booking: Booking
+) {
+    /**
+     * Only the booking's split-payment flag is passed on, and the result comes back untyped.
+     */
+    suspend operator fun invoke(): Any? {
+        return viewModel.stagesUseCase.invoke(booking.isSplitPayment)
+    }
+}

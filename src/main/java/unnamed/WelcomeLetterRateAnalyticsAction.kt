@@ -1,0 +1,24 @@
+package unnamed
+
+import com.prinoren.android.common.utils.firebase.analytics.AnalyticsCaller
+import com.prinoren.android.modules.home.viewmodel.NowViewModel
+import com.prinoren.android.modules.walkthrough.domain.entities.Booking
+import kotlinx.coroutines.CoroutineScope
+
+internal class WelcomeLetterRateAnalyticsAction(
+    private val viewModel: NowViewModel
+) {
+
+    suspend fun run(scope: CoroutineScope) {
+        // Waits for the current or next booking, which may be null. The click event is sent with
+        // it either way.
+        val booking = viewModel.await(scope) { viewModel.getCurrentOrNextBooking() } as Booking?
+        AnalyticsCaller.createEvent(
+            "click",
+            "welcome_letter_rate_score_rate",
+            "walkthrough",
+            booking,
+            viewModel.context
+        )
+    }
+}

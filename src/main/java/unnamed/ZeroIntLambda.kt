@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Ignores its Int argument and always returns 0.
+ */
+private val ZeroIntLambda = { _: Int ->
+    0
+}
