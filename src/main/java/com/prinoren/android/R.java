@@ -36,6 +36,7 @@ public final class R {
         public static final int polar_night_light = 0x7f060321;
         public static final int red_desert = 0x7f06032b;
         public static final int red_regular = 0x7f06032c;
+        public static final int secondary_blueForegroundColor = 0x7f06032d;
         public static final int text_grey = 0x7f060339;
         public static final int transparent = 0x7f06033e;
         public static final int white = 0x7f060341;
@@ -66,15 +67,18 @@ public final class R {
         public static final int spacing_xs = 0x7f0703ac;
         public static final int spacing_xxs = 0x7f0703ad;
         public static final int spacing_xxxs = 0x7f0703ae;
+        public static final int spacing_xxl = 0x7f0703af;
     }
 
     public static final class drawable {
+        public static final int arrow_left_black = 0x7f080000;
         public static final int black_rounded_collapsing_toolbar = 0x7f08007c;
         public static final int bottom_navigation_selector = 0x7f08007d;
         public static final int button_border_black = 0x7f080087;
         public static final int chevron_right_20 = 0x7f080088;
         public static final int currency_frames = 0x7f08009d;
         public static final int gradient_shape = 0x7f0800cc;
+        public static final int ic_arrow_forward = 0x7f0800cd;
         public static final int ic_arrow_left = 0x7f0800cf;
         public static final int ic_arrow_left_20 = 0x7f0800d0;
         public static final int ic_arrow_right = 0x7f0800d1;
@@ -100,6 +104,7 @@ public final class R {
         public static final int ic_chevron_up = 0x7f0800eb;
         public static final int ic_chf = 0x7f0800ec;
         public static final int ic_clock = 0x7f0800ee;
+        public static final int ic_credit_card = 0x7f0800ef;
         public static final int ic_close = 0x7f0800f0;
         public static final int ic_close_white = 0x7f0800f1;
         public static final int ic_cloud_off = 0x7f0800f2;
@@ -180,6 +185,7 @@ public final class R {
         public static final int ic_reloj = 0x7f080145;
         public static final int ic_requirements = 0x7f080146;
         public static final int ic_right = 0x7f080147;
+        public static final int ic_refresh = 0x7f080148;
         public static final int ic_sello = 0x7f080149;
         public static final int ic_sgd = 0x7f08014a;
         public static final int ic_shield_premium_care = 0x7f08014b;
@@ -250,6 +256,7 @@ public final class R {
         public static final int onboarding_tutorial_image_3 = 0x7f0801d8;
         public static final int onboarding_tutorial_image_4 = 0x7f0801d9;
         public static final int onboarding_tutorial_image_5 = 0x7f0801da;
+        public static final int place_24 = 0x7f0801db;
         public static final int rounded_black_layout = 0x7f0801dd;
         public static final int rounded_collapsing_toolbar = 0x7f0801de;
         public static final int rounded_grey_layout = 0x7f0801df;
@@ -327,6 +334,8 @@ public final class R {
         public static final int cancel_button = 0x7f0a00c1;
         public static final int cardItem = 0x7f0a00c2;
         public static final int chatButtonsLayout = 0x7f0a00d1;
+        public static final int clContactSending = 0x7f0a00da;
+        public static final int clContactFormInputs = 0x7f0a00db;
         public static final int clCall = 0x7f0a00dc;
         public static final int clFeedback = 0x7f0a00dd;
         public static final int clLink = 0x7f0a00de;
@@ -372,7 +381,10 @@ public final class R {
         public static final int etPassword = 0x7f0a016c;
         public static final int etTo = 0x7f0a016d;
         public static final int excursionRecyclerView = 0x7f0a016e;
+        public static final int etemailFormDescription = 0x7f0a016f;
         public static final int expand = 0x7f0a0170;
+        public static final int etemailFormEmail = 0x7f0a0171;
+        public static final int etemailFormFirstName = 0x7f0a0172;
         public static final int faqRecyclerView = 0x7f0a0174;
         public static final int findTripButton = 0x7f0a0179;
         public static final int fixed = 0x7f0a017f;
@@ -484,6 +496,7 @@ public final class R {
         public static final int textView7 = 0x7f0a0364;
         public static final int textView8 = 0x7f0a0365;
         public static final int textViewExcursionDayInfo = 0x7f0a0366;
+        public static final int tiemailFormBookingref = 0x7f0a037f;
         public static final int textview_spinner = 0x7f0a0380;
         public static final int tilBirthdate = 0x7f0a0381;
         public static final int tilCurrencyFrom = 0x7f0a0382;
@@ -508,6 +521,7 @@ public final class R {
         public static final int topLine = 0x7f0a039a;
         public static final int travelRestrictionsRecyclerView = 0x7f0a03a4;
         public static final int travelRestrictionsRequirementTextView = 0x7f0a03a5;
+        public static final int tvContactDividerUrgentQuestions = 0x7f0a03a6;
         public static final int tripMenu = 0x7f0a03a7;
         public static final int tripOverviewTextView = 0x7f0a03a8;
         public static final int trip_name = 0x7f0a03a9;
@@ -737,6 +751,8 @@ public final class R {
         public static final int back_button = 0x7f130037;
         public static final int booking_stages_title_label = 0x7f130038;
         public static final int com_crashlytics_android_build_id = 0x7f130052;
+        public static final int common_next = 0x7f130053;
+        public static final int common_start_exploring = 0x7f130054;
         public static final int contactForm_label_error_subtitle = 0x7f130065;
         public static final int contactForm_label_error_title = 0x7f130066;
         public static final int contactForm_label_loading = 0x7f130067;
@@ -788,6 +804,7 @@ public final class R {
         public static final int contact_whatsapp_emergency_mx = 0x7f130095;
         public static final int contact_whatsapp_emergency_uk = 0x7f130096;
         public static final int contact_whatsapp_emergency_us = 0x7f130097;
+        public static final int contact_modal_phone = 0x7f130098;
         public static final int currency_exchange_error = 0x7f130099;
         public static final int currency_exchange_from = 0x7f13009a;
         public static final int currency_exchange_info = 0x7f13009b;
@@ -796,6 +813,8 @@ public final class R {
         public static final int currency_exchange_title = 0x7f13009e;
         public static final int currency_exchange_to = 0x7f13009f;
         public static final int currency_exchange_updated = 0x7f1300a0;
+        public static final int contact_modal_phone_2 = 0x7f1300a1;
+        public static final int contacts_rationale = 0x7f1300a2;
         public static final int default_web_client_id = 0x7f1300c2;
         public static final int details_tabbar_title = 0x7f1300c4;
         public static final int documents_label_downloading = 0x7f13016f;
@@ -905,11 +924,13 @@ public final class R {
         public static final int hotels_list_label_nights = 0x7f1301e1;
         public static final int hotels_list_label_opinions = 0x7f1301e2;
         public static final int hotels_list_title = 0x7f1301e3;
+        public static final int invitation_sent = 0x7f1301e6;
         public static final int intermediate_view_consent = 0x7f1301e7;
         public static final int intermediate_view_invite = 0x7f1301e8;
         public static final int intro_button_start_adventure = 0x7f1301e9;
         public static final int intro_button_take_a_look = 0x7f1301ea;
         public static final int intro_label = 0x7f1301eb;
+        public static final int invitation_canceled = 0x7f1301ec;
         public static final int itineraryMap_label_airport = 0x7f1301ed;
         public static final int itineraryMap_label_description = 0x7f1301ee;
         public static final int itineraryMap_label_hotel_initial = 0x7f1301ef;
@@ -976,6 +997,8 @@ public final class R {
         public static final int login_placeholder_email = 0x7f13022d;
         public static final int login_placeholder_password = 0x7f13022e;
         public static final int magiclink_label_error_subtitle = 0x7f13023f;
+        public static final int mailjet_error = 0x7f130240;
+        public static final int mailjet_ok = 0x7f130241;
         public static final int meetAndGreet_label_contact_in_destination = 0x7f13025d;
         public static final int meetAndGreet_label_contact_phone = 0x7f13025e;
         public static final int meetAndGreet_label_desactivated = 0x7f13025f;
@@ -1113,6 +1136,7 @@ public final class R {
         public static final int stages_requirements_pending_stage_description = 0x7f13033b;
         public static final int stages_requirements_title = 0x7f13033c;
         public static final int termsConditions_label_title = 0x7f130343;
+        public static final int test_short_title = 0x7f130344;
         public static final int travelRestrictionsSections_label_disclaimer = 0x7f130352;
         public static final int travelRestrictionsSections_label_error_offline_subtitle = 0x7f130353;
         public static final int travelRestrictionsSections_label_error_offline_title = 0x7f130354;
