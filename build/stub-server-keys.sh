@@ -1,0 +1,13 @@
+#!/bin/sh
+# Makes the API stand-in's key and certificate for every name in stubs/server/hosts (server.p12) and a trust
+# store holding that certificate (trust.p12) in the given folder, once. Usage: stub-server-keys.sh <folder>
+set -e
+dir="$1"
+[ -f "$dir/trust.p12" ] && exit 0
+mkdir -p "$dir"
+san=$(awk '{ for (i = 2; i <= NF; i++) printf "%sdns:%s", (i > 2 ? "," : ""), $i }' "$(dirname "$0")/../stubs/server/hosts")
+keytool -genkeypair -keystore "$dir/server.p12" -storetype PKCS12 -storepass prinoren -alias server -keyalg RSA \
+  -keysize 2048 -validity 3650 -dname CN=api-us.travelapp.example -ext "SAN=$san"
+keytool -exportcert -keystore "$dir/server.p12" -storepass prinoren -alias server -file "$dir/server.cer"
+keytool -importcert -noprompt -keystore "$dir/trust.p12" -storetype PKCS12 -storepass prinoren -alias server \
+  -file "$dir/server.cer"
