@@ -5,7 +5,7 @@ set -e
 dir="$1"
 [ -f "$dir/trust.p12" ] && exit 0
 mkdir -p "$dir"
-san=$(awk '{ for (i = 2; i <= NF; i++) printf "%sdns:%s", (i > 2 ? "," : ""), $i }' "$(dirname "$0")/../stubs/server/hosts")
+san=$(awk '!/^#/ { for (i = 2; i <= NF; i++) printf "%sdns:%s", (n++ ? "," : ""), $i }' "$(dirname "$0")/../stubs/server/hosts")
 keytool -genkeypair -keystore "$dir/server.p12" -storetype PKCS12 -storepass prinoren -alias server -keyalg RSA \
   -keysize 2048 -validity 3650 -dname CN=api-us.travelapp.example -ext "SAN=$san"
 keytool -exportcert -keystore "$dir/server.p12" -storepass prinoren -alias server -file "$dir/server.cer"
