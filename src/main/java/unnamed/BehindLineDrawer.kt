@@ -2,18 +2,18 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Dp
 import com.prinoren.android.common.theme.polar_night_lighter
-import com.mcxiaoke.koi.ext.dpToPx
 
 /**
  * Draws a line along the bottom edge, extended sideways by the horizontal padding.
  */
 class BehindLineDrawer(
     private val strokeWidth: Float,
-    private val horizontalPaddingDp: Float,
-    private val verticalOffsetDp: Float,
+    private val horizontalPaddingDp: Dp,
+    private val verticalOffsetDp: Dp,
 ) : (DrawScope) -> Unit {
-    override fun invoke(drawScope: DrawScope) {
+    override fun invoke(drawScope: DrawScope) = with(drawScope) {
         val width = drawScope.size.width
         val halfStrokeWidth = strokeWidth / 2.0f
         // Strokes are centred on their line, so lifting by half the width keeps a 4px stroke
@@ -21,13 +21,13 @@ class BehindLineDrawer(
         val yOffset = drawScope.size.height - halfStrokeWidth
 
         // The line overshoots both sides by the padding.
-        val left = 0f - dpToPx(horizontalPaddingDp)
+        val left = 0f - horizontalPaddingDp.toPx()
         drawScope.drawLine(
             color = polar_night_lighter,
-            start = Offset(left, yOffset + dpToPx(verticalOffsetDp)),
+            start = Offset(left, yOffset + verticalOffsetDp.toPx()),
             end = Offset(
-                width + dpToPx(horizontalPaddingDp),
-                yOffset + dpToPx(verticalOffsetDp)
+                width + horizontalPaddingDp.toPx(),
+                yOffset + verticalOffsetDp.toPx()
             ),
             strokeWidth = strokeWidth,
         )

@@ -50,9 +50,9 @@ fun TitleTopBarContent(
             PrimaryButton(
                 text = stringResource(R.string.back_button),
                 onClick = { onBackClick() },
-                leadingIcon = painterResource(id = R.drawable.ic_arrow_left_20),
-                iconSpacing = dimensionResource(id = R.dimen.spacing_sm),
-                style = typographyCapHeight.bodyMedium,
+                leftIcon = painterResource(id = R.drawable.ic_arrow_left_20),
+                spacing = dimensionResource(id = R.dimen.spacing_sm),
+                textStyle = typographyCapHeight.bodyMedium,
                 contentPadding = PaddingValues(horizontal = 10.dp, vertical = dimensionResource(id = R.dimen.spacing_md))
             )
         }

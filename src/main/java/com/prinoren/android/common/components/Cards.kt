@@ -160,6 +160,20 @@ fun DetailsCard(
     }
 }
 
+/**
+ * A label and its value on one line, inset like the rest of a DetailsCard's content.
+ */
+@Composable
+fun LabelValue(label: String, value: String, modifier: Modifier = Modifier) {
+    Row(
+        modifier = modifier.padding(horizontal = dimensionResource(id = R.dimen.spacing_xl)),
+        horizontalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.spacing_sm)),
+    ) {
+        Text(text = label, style = MaterialTheme.typography.bodyMedium, color = polar_night_dark)
+        Text(text = value, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
 @Composable
 fun DetailsMapCard(
     modifier: Modifier = Modifier,
@@ -210,8 +224,8 @@ fun DetailsMapCard(
                 // The map link fires onMapClick, separate from onClick on the title row, so each
                 // can lead to a different action.
                 ClickableTextEnd(
-                    label = "",
-                    value = stringResource(id = R.string.hotel_detail_button_open_maps),
+                    textStart = "",
+                    clickableText = stringResource(id = R.string.hotel_detail_button_open_maps),
                     onClick = { onMapClick() },
                     color = Color.Black,
                 )

@@ -2,6 +2,7 @@ package com.prinoren.android.common.components
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material3.MaterialTheme
@@ -81,6 +82,38 @@ fun SimpleTitleContainerWithLazyColumn(
             showBackButton = showBackButton,
             content = content
         )
+    }
+}
+
+/**
+ * The title bar, then the content below it.
+ */
+@Composable
+private fun SimpleTitleContainerContent(
+    title: String,
+    onBackClick: (() -> Unit)?,
+    showBackButton: Boolean,
+    content: @Composable () -> Unit
+) {
+    Column {
+        TitleTopBar(title = title, hasBackButton = showBackButton, onBackClick = onBackClick ?: {})
+        content()
+    }
+}
+
+/**
+ * The title bar and the content as the items of one LazyColumn, so both scroll together.
+ */
+@Composable
+private fun SimpleTitleContainerLazyColumnContent(
+    title: String,
+    onBackClick: (() -> Unit)?,
+    showBackButton: Boolean,
+    content: @Composable () -> Unit
+) {
+    LazyColumn {
+        item { TitleTopBar(title = title, hasBackButton = showBackButton, onBackClick = onBackClick ?: {}) }
+        item { content() }
     }
 }
 

@@ -37,7 +37,7 @@ fun OptionItem(
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_xl), Alignment.Start),
-        modifier = modifier.clickable { option.onClick() },
+        modifier = modifier.clickable { option.action() },
     ) {
         // A resource id of 0 means "no icon": Android never assigns 0 to a real resource, and
         // painterResource would throw if given it.
@@ -97,15 +97,20 @@ fun OptionList(
         modifier = modifier,
     ) {
         LazyColumn {
-            itemsIndexed(options) { index, option ->
-                OptionItem(option = option)
-                // Dividers go only between items. A single option gets none, and an empty list
-                // draws nothing.
-                if (index != options.lastIndex) {
-                    Divider(thickness = 1.dp, color = polar_night_lighter)
-                }
-            }
+            itemsIndexed(options) { index, option -> OptionListItem(index, option, options) }
         }
+    }
+}
+
+/**
+ * One row of OptionList: the option, then a divider unless it is the last of options.
+ */
+@Composable
+fun OptionListItem(index: Int, option: Option, options: List<Option>) {
+    OptionItem(option = option)
+    // Dividers go only between items. A single option gets none, and an empty list draws nothing.
+    if (index != options.lastIndex) {
+        Divider(thickness = 1.dp, color = polar_night_lighter)
     }
 }
 
@@ -143,7 +148,7 @@ fun OptionTextItem(
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_xl), Alignment.Start),
-        modifier = modifier.clickable { option.onClick() },
+        modifier = modifier.clickable { option.action() },
     ) {
         if (option.leftIconId != 0) {
             Icon(
@@ -226,7 +231,7 @@ private fun OptionListTitlePreview() {
                     subtitleId = 0,
                     leftIconId = 0,
                     rightIconId = 0,
-                    onClickDestination = NewsDestination,
+                    action = {},
                 ),
             ),
         )
@@ -244,7 +249,7 @@ private fun OptionListSubtitlePreview() {
                     subtitleId = R.string.test_short_title,
                     leftIconId = 0,
                     rightIconId = 0,
-                    onClickDestination = NewsDestination,
+                    action = {},
                 ),
             ),
         )
@@ -262,7 +267,7 @@ private fun OptionListLeftIconPreview() {
                     subtitleId = 0,
                     leftIconId = R.drawable.ic_refresh,
                     rightIconId = 0,
-                    onClickDestination = NewsDestination,
+                    action = {},
                 ),
             ),
         )
@@ -280,7 +285,7 @@ private fun OptionListRightIconPreview() {
                     subtitleId = 0,
                     leftIconId = 0,
                     rightIconId = R.drawable.ic_arrow_forward,
-                    onClickDestination = NewsDestination,
+                    action = {},
                 ),
             ),
         )
@@ -298,7 +303,7 @@ private fun OptionListMixPreview() {
                     subtitleId = R.string.test_short_title,
                     leftIconId = R.drawable.ic_refresh,
                     rightIconId = R.drawable.ic_arrow_forward,
-                    onClickDestination = NewsDestination,
+                    action = {},
                 ),
             ),
         )

@@ -26,7 +26,7 @@ fun TitleTopBar(
     ) {
         TitleTopBarContent(
             title = title,
-            hasBackButton = hasBackButton,
+            shouldShowBackIcon = hasBackButton,
             onBackClick = onBackClick
         )
     }
@@ -40,9 +40,7 @@ fun TitleTopBar(
 @Composable
 private fun TitleTopBarPreview(){
     AppTheme {
-        // The previews render TitleTopBarContent directly, so the Surface and its fixed height do
-        // not appear in them.
-        TitleTopBarContent(
+        TitleTopBar(
             title = "Title"
         )
     }
@@ -56,7 +54,7 @@ private fun TitleTopBarPreview(){
 @Composable
 private fun TitleTopBarBackButtonPreview(){
     AppTheme {
-        TitleTopBarContent(
+        TitleTopBar(
             title = "Title",
             hasBackButton = true
         )

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 
 abstract class DataBindingFragment<T : ViewDataBinding> : Fragment(), LifecycleObserverFragment {
 
-    @LayoutRes
-    abstract fun getLayoutId () : Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
     private lateinit var fragmentBinding: ViewDataBinding
 
@@ -35,8 +35,8 @@ abstract class DataBindingFragment<T : ViewDataBinding> : Fragment(), LifecycleO
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         // Not attached here; the fragment manager adds the returned root to the container.
-        fragmentBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        // The cast is unchecked, so T must match the binding generated for getLayoutId().
+        fragmentBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        // The cast is unchecked, so T must match the binding generated for layoutId.
         @Suppress("UNCHECKED_CAST")
         configureBinding(fragmentBinding as T)
         fragmentBinding.executePendingBindings()

@@ -11,15 +11,15 @@ import com.pedrogomez.renderers.Renderer
 abstract class DataBindingRenderer<T : ViewDataBinding, U> : Renderer<U>() {
     private lateinit var rendererBinding: ViewDataBinding
 
-    @LayoutRes
-    abstract fun getLayoutId (): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
     abstract fun configureBinding(binding: T)
 
     override fun inflate(inflater: LayoutInflater?, parent: ViewGroup?): View {
         // Throws NullPointerException when inflater is null.
         rendererBinding =
-            DataBindingUtil.inflate(inflater!!, getLayoutId(), parent, false)
+            DataBindingUtil.inflate(inflater!!, layoutId, parent, false)
         return rendererBinding.root
     }
 

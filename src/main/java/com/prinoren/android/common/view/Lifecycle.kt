@@ -10,3 +10,9 @@ fun <T : LifecycleObserver> T.bindTo(lifecycle: Lifecycle): T {
     lifecycle.addObserver(this)
     return this
 }
+
+/**
+ * The same registration in the call form the screens use: bindTo(viewModel, lifecycle).
+ */
+@JvmName("bindObserverTo")
+fun <T : LifecycleObserver> bindTo(observer: T, lifecycle: Lifecycle): T = observer.bindTo(lifecycle)

@@ -85,3 +85,7 @@ fun <T> ObservableNullableField<T>.addListener(listener: (T?) -> Unit) {
         }
     })
 }
+
+// The same listener in the call form the screens use: addListener(field) { … }
+@JvmName("addFieldListener")
+fun <T> addListener(field: ObservableField<T>, listener: (T) -> Unit) = field.addListener(listener)

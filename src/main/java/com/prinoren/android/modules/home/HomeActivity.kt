@@ -13,8 +13,8 @@ import com.prinoren.android.databinding.ActivityHomeBinding
 import com.prinoren.android.modules.base.view.SimpleBottomSheet
 import com.prinoren.android.modules.home.views.HelpFragment
 import com.prinoren.android.modules.home.views.NowFragment
-import com.prinoren.android.modules.home.views.ProfileFragment
-import com.prinoren.android.modules.home.views.TripDetailFragment
+import com.prinoren.android.modules.profile.view.ProfileFragment
+import com.prinoren.android.modules.tripdetails.view.TripDetailFragment
 import com.prinoren.android.modules.liveFeedback.FormFeedbackSheet
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase

@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Shows booking stages as a list whose texts are filled from the payment values passed to open().
  */
 @AndroidEntryPoint
-class StagesDetailFragment : BindingFragment<FragmentStagesDetailBinding>() {
+class StagesDetailFragment : Hilt_StagesDetailFragment<FragmentStagesDetailBinding>() {
 
     @Inject
     lateinit var viewModel: StagesDetailViewModel

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BookingInformationFragment: BasicFragment<FragmentBookingInformationBinding>() {
+class BookingInformationFragment: Hilt_BookingInformationFragment<FragmentBookingInformationBinding>() {
   override val layoutId = R.layout.fragment_booking_information
   lateinit var myBinding : FragmentBookingInformationBinding
   private lateinit var adapter : RVRendererAdapter<Any>

@@ -33,12 +33,12 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactFragment : HiltBindingFragment<FragmentContactFormBinding>(),
+class ContactFragment : Hilt_ContactFragment<FragmentContactFormBinding>(),
     IntripContactItemRenderer.OnContactListener,
     ProviderContactItemRenderer.OnContactProviderListener,
     ReservationContactItemRenderer.OnContactListener {
 
-    private val layoutId = R.layout.fragment_contact_form
+    override val layoutId = R.layout.fragment_contact_form
     lateinit var adapter: RVRendererAdapter<Any>
     @Inject lateinit var viewModel: ContactViewModel
     lateinit var myBinding: FragmentContactFormBinding
@@ -119,10 +119,6 @@ class ContactFragment : HiltBindingFragment<FragmentContactFormBinding>(),
             // The adapter is lateinit and set in onViewCreated, so this must not run before that.
             adapter.diff(items)
         }
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     override fun goToMeetGreet(dayMeetAndGreet: Int?, activated: Boolean) {

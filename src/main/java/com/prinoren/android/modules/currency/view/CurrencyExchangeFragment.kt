@@ -23,7 +23,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CurrencyExchangeFragment : BaseFragment<FragmentCurrencyExchangeBinding>() {
+class CurrencyExchangeFragment : Hilt_CurrencyExchangeFragment<FragmentCurrencyExchangeBinding>() {
     companion object {
         fun open(activity: NavigationFragmentActivity) {
             val args = Bundle()

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DocumentFragment :
-    BaseModelViewFragment<FragmentDocumentBinding>(),
+    Hilt_DocumentFragment<FragmentDocumentBinding>(),
     DocumentItemRenderer.OnClickListener {
 
     @Inject

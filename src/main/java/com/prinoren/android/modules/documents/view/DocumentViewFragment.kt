@@ -42,7 +42,7 @@ import unnamed.PdfCallback
 import unnamed.ViewActionLambda
 
 @AndroidEntryPoint
-class DocumentViewFragment : BindingFragment<FragmentDocumentViewBinding>() {
+class DocumentViewFragment : Hilt_DocumentViewFragment<FragmentDocumentViewBinding>() {
     override val layoutId: Int = R.layout.fragment_document_view
     lateinit var url: String
     lateinit var name: String

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExcursionDetailFragment : BaseBindingFragment<FragmentExcursionDetailBinding>() {
+class ExcursionDetailFragment : Hilt_ExcursionDetailFragment<FragmentExcursionDetailBinding>() {
     override val layoutId: Int
         get() = R.layout.fragment_excursion_detail
 

@@ -13,7 +13,7 @@ import com.prinoren.android.databinding.FragmentFaqDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FAQDetailFragment: SharedFragment<FragmentFaqDetailBinding>() {
+class FAQDetailFragment: Hilt_FAQDetailFragment<FragmentFaqDetailBinding>() {
 
     override val layoutId = R.layout.fragment_faq_detail
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FAQFragment : SharedFragment<FragmentFaqBinding>(), FAQRowRenderer.OnClickListener {
+class FAQFragment : Hilt_FAQFragment<FragmentFaqBinding>(), FAQRowRenderer.OnClickListener {
 
     override val layoutId = R.layout.fragment_faq
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * side effects such as toasts, the clipboard, dialogs and analytics.
  */
 @AndroidEntryPoint
-class FlightDetailFragment : Fragment(), OpenLinkFlightDialog.EventListener {
+class FlightDetailFragment : Hilt_FlightDetailFragment(), OpenLinkFlightDialog.EventListener {
 
     @Inject lateinit var viewModel: FlightDetailViewModel
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FlightListFragment :
-    Fragment() {
+    Hilt_FlightListFragment() {
     @Inject
     lateinit var viewModel: FlightListViewModel
 

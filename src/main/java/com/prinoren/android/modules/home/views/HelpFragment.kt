@@ -31,7 +31,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HelpFragment : Trackable.Fragment<FragmentHelpBinding>(), HelpItemRenderer.OnClickListener,
+class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(), HelpItemRenderer.OnClickListener,
     ProviderItemRenderer.OnContactProviderListener {
     /**
      * Replaces the activity's content frame with a new instance, and no arguments are passed.

@@ -27,7 +27,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HotelListFragment : BaseFragment<FragmentHotelListBinding>() {
+class HotelListFragment : Hilt_HotelListFragment<FragmentHotelListBinding>() {
 
     companion object {
         fun open(activity: NavigationFragmentActivity) {

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginEmailFragment : BaseFragment<FragmentLoginBinding>() {
+class LoginEmailFragment : Hilt_LoginEmailFragment<FragmentLoginBinding>() {
     override val layoutId = R.layout.fragment_login
 
     @Inject

@@ -17,13 +17,13 @@ import javax.inject.Inject
 import unnamed.MagicLinkClickListener
 
 @AndroidEntryPoint
-class MagicLinkFragment : ExpBindingFragment<FragmentMagicLinkBinding>() {
+class MagicLinkFragment : Hilt_MagicLinkFragment<FragmentMagicLinkBinding>() {
     @Inject
     lateinit var viewModel: MagicLinkViewModel
 
     private lateinit var myBinding : FragmentMagicLinkBinding
 
-    override fun getLayoutId() = R.layout.fragment_magic_link
+    override val layoutId = R.layout.fragment_magic_link
 
     override fun configureBinding(binding: FragmentMagicLinkBinding) {
         // onViewCreated reads this lateinit field, so configureBinding must run before it or the

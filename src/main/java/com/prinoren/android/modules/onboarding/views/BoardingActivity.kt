@@ -33,7 +33,7 @@ import io.didomi.sdk.events.EventListener
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BoardingActivity: BaseActivity<ActivityBoardingBinding>(), NavigationFragmentActivity, CookieDialog.CookieListener {
+class BoardingActivity: Hilt_BoardingActivity<ActivityBoardingBinding>(), NavigationFragmentActivity, CookieDialog.CookieListener {
 
     companion object {
         fun open(context: Context) {

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BoardingFragment : BaseFragment() {
+class BoardingFragment : Hilt_BoardingFragment() {
 
     companion object {
         fun open(activity: NavigationFragmentActivity) {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OtherTripsFragment : BaseFragment<FragmentOtherTripsBinding>() {
+class OtherTripsFragment : Hilt_OtherTripsFragment<FragmentOtherTripsBinding>() {
 
     @Inject
     lateinit var preferences: Preferences

@@ -26,12 +26,9 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PassengerDetailFragment : BaseVMFragment<FragmentPassengerDetailBinding>() {
+class PassengerDetailFragment : Hilt_PassengerDetailFragment<FragmentPassengerDetailBinding>() {
 
-    private val layoutId: Int = R.layout.fragment_passenger_detail
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.fragment_passenger_detail
 
     private lateinit var myBinding: FragmentPassengerDetailBinding
 

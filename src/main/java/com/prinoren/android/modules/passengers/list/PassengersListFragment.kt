@@ -23,7 +23,7 @@ import org.joda.time.LocalDate
 
 @AndroidEntryPoint
 class PassengersListFragment :
-    BaseBindingFragment<FragmentPassengersListBinding>(),
+    Hilt_PassengersListFragment<FragmentPassengersListBinding>(),
     PassengerItemRenderer.OnClickListener {
 
     @Inject

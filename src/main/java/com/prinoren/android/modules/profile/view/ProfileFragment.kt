@@ -20,7 +20,7 @@ import unnamed.ProfileFragmentContent
 import unnamed.ProfileStateCollector
 
 @AndroidEntryPoint
-class ProfileFragment : Fragment() {
+class ProfileFragment : Hilt_ProfileFragment() {
 
   @Inject
   lateinit var viewModel: ProfileViewModel

@@ -31,7 +31,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TravelRestrictionsSectionDetailFragment : BaseFragment<FragmentTravelRestrictionsSectionDetailBinding>() {
+class TravelRestrictionsSectionDetailFragment : Hilt_TravelRestrictionsSectionDetailFragment<FragmentTravelRestrictionsSectionDetailBinding>() {
 
     companion object {
         private const val ORIGIN_KEY = "Origin"

@@ -13,7 +13,7 @@ class IntripContactItemRenderer(
     val listener: OnContactListener,
 ) : DataBindingRenderer<ViewContactIntripFormBinding, ContactFragment.ContactItem.Intrip>() {
 
-    override fun getLayoutId(): Int = R.layout.view_contact_intrip_form
+    override val layoutId = R.layout.view_contact_intrip_form
 
     override fun hookListeners(rootView: View?) {}
 

@@ -17,7 +17,7 @@ class ProviderContactItemRenderer(
     val listener: OnContactProviderListener,
 ) : DataBindingRenderer<ViewContactProvidersFormBinding, ContactFragment.ContactItem.Provider>() {
 
-    override fun getLayoutId(): Int = R.layout.view_contact_providers_form
+    override val layoutId = R.layout.view_contact_providers_form
 
     override fun hookListeners(rootView: View?) {}
 

@@ -13,7 +13,7 @@ import com.mcxiaoke.koi.ext.onClick
  */
 class DocumentItemRenderer(val listener: OnClickListener) : DataBindingRenderer<ViewDocumentItemBinding, DocumentFragment.DocumentItem.Link>() {
 
-    override fun getLayoutId(): Int = R.layout.view_document_item
+    override val layoutId = R.layout.view_document_item
 
     override fun hookListeners(rootView: View?) {}
 

@@ -22,7 +22,7 @@ class HotelDetailRenderer(
     private val goMaps: (Double, Double, String) -> Unit
 ) : DataBindingRenderer<ViewHotelDetailBinding, HotelDetailFragment.HotelItem.DetailItem>() {
 
-    override fun getLayoutId() = R.layout.view_hotel_detail
+    override val layoutId = R.layout.view_hotel_detail
 
     override fun hookListeners(rootView: View?) { }
 

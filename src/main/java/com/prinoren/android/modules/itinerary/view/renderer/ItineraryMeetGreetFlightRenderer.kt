@@ -21,9 +21,7 @@ class ItineraryMeetGreetFlightRenderer(
     val openFeedback: (Booking, Int) -> Unit
 ) : DataBindingRenderer<ViewItineraryMeetGreetFlightBinding, MeetGreetAndFligh>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_itinerary_meet_greet_flight
-    }
+    override val layoutId = R.layout.view_itinerary_meet_greet_flight
 
     override fun configureBinding(binding: ViewItineraryMeetGreetFlightBinding) {
         binding.booking = content

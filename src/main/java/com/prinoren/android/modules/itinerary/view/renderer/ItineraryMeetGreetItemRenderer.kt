@@ -18,9 +18,7 @@ import unnamed.RootClickHandler
 class ItineraryMeetGreetItemRenderer(val activity : NavigationFragmentActivity, val openFeedback: (Booking, Int) -> Unit) :
     DataBindingRenderer<ViewItineraryMeetGreetItemBinding, MeetGreet>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_itinerary_meet_greet_item
-    }
+    override val layoutId = R.layout.view_itinerary_meet_greet_item
 
     override fun configureBinding(binding: ViewItineraryMeetGreetItemBinding) {
         binding.root.onClick(RootClickHandler(this))

@@ -10,9 +10,7 @@ import com.mcxiaoke.koi.ext.onClick
 class ItineraryNoConnectionItemRenderer(val onClick: () -> Unit) :
     DataBindingRenderer<ViewItineraryNoConnectionItemBinding, NoConnection>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_itinerary_no_connection_item
-    }
+    override val layoutId = R.layout.view_itinerary_no_connection_item
 
     /**
      * The day replaces every "%date%" placeholder in the offline label.

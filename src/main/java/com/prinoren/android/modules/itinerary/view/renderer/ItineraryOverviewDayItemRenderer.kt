@@ -14,9 +14,7 @@ import unnamed.DaySelectedClickHandler
 class ItineraryOverviewDayItemRenderer(val onDaySelected: (String, Int) -> Unit) :
     DataBindingRenderer<ViewItineraryOverviewDayItemBinding, OverviewDay>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_itinerary_overview_day_item
-    }
+    override val layoutId = R.layout.view_itinerary_overview_day_item
 
     override fun configureBinding(binding: ViewItineraryOverviewDayItemBinding) {
         // The binding gets the day before the click handler is attached.

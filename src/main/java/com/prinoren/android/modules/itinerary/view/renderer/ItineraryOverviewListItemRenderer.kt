@@ -23,9 +23,7 @@ class ItineraryOverviewListItemRenderer(val onDaySelected: (String, Int) -> Unit
 
     private lateinit var adapter: RVRendererAdapter<Any>
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_itinerary_overview_list_item
-    }
+    override val layoutId = R.layout.view_itinerary_overview_list_item
 
     override fun configureBinding(binding: ViewItineraryOverviewListItemBinding) {
         val rendererBuilder =

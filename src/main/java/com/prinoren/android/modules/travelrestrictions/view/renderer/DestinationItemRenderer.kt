@@ -9,9 +9,7 @@ import com.mcxiaoke.koi.ext.onClick
 
 class DestinationItemRenderer(private val onDestinationSelected: ((Int) -> Unit)) : DataBindingRenderer<ViewDestinationItemBinding, TravelRestrictionsFragment.TravelRestrictionsItem.Destination>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_destination_item
-    }
+    override val layoutId = R.layout.view_destination_item
 
     override fun hookListeners(rootView: View?) {}
 

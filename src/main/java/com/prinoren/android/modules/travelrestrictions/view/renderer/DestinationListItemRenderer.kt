@@ -13,9 +13,7 @@ import com.pedrogomez.renderers.RendererBuilder
 class DestinationListItemRenderer(private val onDestinationSelected: ((Int) -> Unit)) : DataBindingRenderer<ViewDestinationListItemBinding, TravelRestrictionsFragment.TravelRestrictionsItem.DestinationList>() {
     lateinit var adapter: RVRendererAdapter<Any>
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_destination_list_item
-    }
+    override val layoutId = R.layout.view_destination_list_item
 
     override fun hookListeners(rootView: View?) {}
 

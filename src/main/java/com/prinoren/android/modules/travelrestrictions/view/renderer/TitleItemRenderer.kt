@@ -8,9 +8,7 @@ import com.prinoren.android.modules.travelrestrictions.view.TravelRestrictionsFr
 
 class TitleItemRenderer : DataBindingRenderer<ViewTravelRestrictionsTitleItemBinding, TravelRestrictionsFragment.TravelRestrictionsItem.Title>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_travel_restrictions_title_item
-    }
+    override val layoutId = R.layout.view_travel_restrictions_title_item
 
     override fun hookListeners(rootView: View?) {}
 

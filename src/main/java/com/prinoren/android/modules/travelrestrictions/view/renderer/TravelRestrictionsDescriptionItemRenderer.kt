@@ -8,9 +8,7 @@ import com.prinoren.android.modules.travelrestrictions.view.TravelRestrictionsFr
 
 class TravelRestrictionsDescriptionItemRenderer : DataBindingRenderer<ViewTravelRestrictionsDescriptionItemBinding, TravelRestrictionsFragment.TravelRestrictionsItem.ExplanationText>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_travel_restrictions_description_item
-    }
+    override val layoutId = R.layout.view_travel_restrictions_description_item
 
     override fun hookListeners(rootView: View?) {
     }

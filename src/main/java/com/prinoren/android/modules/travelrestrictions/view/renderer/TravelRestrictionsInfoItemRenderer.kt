@@ -10,9 +10,7 @@ import com.prinoren.android.modules.travelrestrictions.view.TravelRestrictionsFr
 
 class TravelRestrictionsInfoItemRenderer : DataBindingRenderer<ViewTravelRestrictionsInfoItemBinding, TravelRestrictionsFragment.TravelRestrictionsItem.Info>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_travel_restrictions_info_item
-    }
+    override val layoutId = R.layout.view_travel_restrictions_info_item
 
     override fun hookListeners(rootView: View?) {}
 

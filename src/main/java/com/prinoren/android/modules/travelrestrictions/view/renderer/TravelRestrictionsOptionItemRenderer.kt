@@ -9,9 +9,7 @@ import com.mcxiaoke.koi.ext.onClick
 
 class TravelRestrictionsOptionItemRenderer(private val onRestrictionSelected: (String, String, String) -> Unit) : DataBindingRenderer<ViewTravelRestrictionsOptionItemBinding, TravelRestrictionsFragment.TravelRestrictionsItem.Option>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_travel_restrictions_option_item
-    }
+    override val layoutId = R.layout.view_travel_restrictions_option_item
 
     override fun hookListeners(rootView: View?) {}
 

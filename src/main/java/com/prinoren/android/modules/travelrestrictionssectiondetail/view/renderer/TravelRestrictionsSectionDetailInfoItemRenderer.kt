@@ -12,7 +12,7 @@ import com.prinoren.android.modules.travelrestrictionssectiondetail.view.TravelR
 @StabilityInferred(parameters = 0)
 class TravelRestrictionsSectionDetailInfoItemRenderer :
     DataBindingRenderer<ViewTravelRestrictionsSectionDetailInfoItemBinding, TravelRestrictionsSectionDetailFragment.TravelRestrictionsSectionItem.Info>() {
-    override fun getLayoutId() = R.layout.view_travel_restrictions_section_detail_info_item
+    override val layoutId = R.layout.view_travel_restrictions_section_detail_info_item
 
     override fun configureBinding(binding: ViewTravelRestrictionsSectionDetailInfoItemBinding) {
         binding.restrictions = content

@@ -14,7 +14,7 @@ import com.mcxiaoke.koi.ext.onClick
 class TravelRestrictionsSectionDetailRestrictionItemRenderer(
     private val selectedItem: (Pair<String, Int>) -> Unit
 ) : DataBindingRenderer<ViewTravelRestrictionsSectionDetailRestrictionItemBinding, TravelRestrictionsSectionDetailFragment.TravelRestrictionsSectionItem.Restrictions>() {
-    override fun getLayoutId() = R.layout.view_travel_restrictions_section_detail_restriction_item
+    override val layoutId = R.layout.view_travel_restrictions_section_detail_restriction_item
 
     override fun configureBinding(binding: ViewTravelRestrictionsSectionDetailRestrictionItemBinding) {
         binding.restriction = content

@@ -66,7 +66,5 @@ class HomeProductItemRenderer constructor(val onClickLink: (String, Boolean) -> 
     override fun hookListeners(rootView: View?) {
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_home_product_item
-    }
+    override val layoutId = R.layout.view_home_product_item
 }

@@ -36,7 +36,5 @@ class HomeProductRenderer constructor(val onClickLink: (String, Boolean) -> Unit
     override fun hookListeners(rootView: View?) {
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_home_product
-    }
+    override val layoutId = R.layout.view_home_product
 }

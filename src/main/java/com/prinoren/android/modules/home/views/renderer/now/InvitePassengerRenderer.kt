@@ -27,7 +27,5 @@ class InvitePassengerRenderer constructor(val onClickLink: () -> Unit) :
     override fun hookListeners(rootView: View?) {
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_passenger_invite_home
-    }
+    override val layoutId = R.layout.view_passenger_invite_home
 }

@@ -28,5 +28,5 @@ class LivefeedbackRenderer constructor(val onClick: (Booking, Int) -> Unit) :
     override fun hookListeners(rootView: View?) {
     }
 
-    override fun getLayoutId(): Int = R.layout.view_livefeedback_home
+    override val layoutId = R.layout.view_livefeedback_home
 }

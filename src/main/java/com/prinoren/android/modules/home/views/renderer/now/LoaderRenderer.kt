@@ -18,7 +18,5 @@ class LoaderRenderer() :
     override fun hookListeners(rootView: View?) {
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_loader_home
-    }
+    override val layoutId = R.layout.view_loader_home
 }

@@ -66,7 +66,5 @@ class MeetGreetPreTripRenderer constructor(val openFlightDetails: (String, Strin
     override fun hookListeners(rootView: View?) {
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_pre_trip_meet_greet_home
-    }
+    override val layoutId = R.layout.view_pre_trip_meet_greet_home
 }

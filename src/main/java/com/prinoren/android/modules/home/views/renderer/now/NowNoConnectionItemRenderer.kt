@@ -27,7 +27,5 @@ class NowNoConnectionItemRenderer(val onClick: () -> Unit) : DataBindingRenderer
     override fun hookListeners(rootView: View?) {
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_itinerary_no_connection_item
-    }
+    override val layoutId = R.layout.view_itinerary_no_connection_item
 }

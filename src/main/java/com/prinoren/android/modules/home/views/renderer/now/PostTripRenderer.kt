@@ -44,7 +44,5 @@ class PostTripRenderer(private val onClickLink: (String, Boolean) -> Unit): Data
     override fun hookListeners(rootView: View?) {
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_post_trip_home
-    }
+    override val layoutId = R.layout.view_post_trip_home
 }

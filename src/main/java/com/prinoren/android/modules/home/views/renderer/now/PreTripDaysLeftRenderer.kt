@@ -21,7 +21,5 @@ class PreTripDaysLeftRenderer(): DataBindingRenderer<ViewDaysLeftHomeBinding, No
     override fun hookListeners(rootView: View?) {
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_days_left_home
-    }
+    override val layoutId = R.layout.view_days_left_home
 }

@@ -62,9 +62,7 @@ class PreTripRenderer(private val openPreTripDetail: (NowFragment.BookingItem.Pr
     override fun hookListeners(rootView: View?) {
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_pre_trip_home
-    }
+    override val layoutId = R.layout.view_pre_trip_home
     companion object {
         /**
          * Looks up str as a string resource name and fills its {days}, {amount} or {date}

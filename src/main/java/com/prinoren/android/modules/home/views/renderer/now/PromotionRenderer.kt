@@ -62,7 +62,5 @@ class PromotionRenderer(private val onClickLink: (String, Boolean) -> Unit): Dat
     override fun hookListeners(rootView: View?) {
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.view_promotion_home
-    }
+    override val layoutId = R.layout.view_promotion_home
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public abstract class PreviewRecomposeHelper {
+    /**
+     * Puts four layouts into the tag-to-id map: each tag is the key of the layout id passed just
+     * before it (the first id comes before the map).
+     */
+    public static void putPairs(int id1, HashMap<String, Integer> map, String tag1, int id2, String tag2,
+            int id3, String tag3, int id4, String tag4) {
+        map.put(tag1, id1);
+        map.put(tag2, id2);
+        map.put(tag3, id3);
+        map.put(tag4, id4);
+    }
+}
