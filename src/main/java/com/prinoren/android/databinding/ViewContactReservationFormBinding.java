@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prinoren.android.R;
 import com.prinoren.android.modules.contact.view.ContactFragment;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Holds the views of view_contact_reservation_form plus the bindable reservation. The subclass
@@ -30,7 +32,22 @@ public abstract class ViewContactReservationFormBinding extends ViewDataBinding 
   public final MaterialButton btnemailFormSend;
 
   @NonNull
+  public final ConstraintLayout clContactFormInputs;
+
+  @NonNull
+  public final ConstraintLayout clContactSending;
+
+  @NonNull
   public final EditText edemailForm;
+
+  @NonNull
+  public final EditText etemailFormDescription;
+
+  @NonNull
+  public final EditText etemailFormEmail;
+
+  @NonNull
+  public final EditText etemailFormFirstName;
 
   @NonNull
   public final NestedScrollView scroll;
@@ -40,6 +57,12 @@ public abstract class ViewContactReservationFormBinding extends ViewDataBinding 
 
   @NonNull
   public final Spinner spemailFormSubject;
+
+  @NonNull
+  public final TextInputEditText tiemailFormBookingref;
+
+  @NonNull
+  public final TextView tvContactDividerUrgentQuestions;
 
   @NonNull
   public final TextView tvemailForm;
@@ -58,17 +81,27 @@ public abstract class ViewContactReservationFormBinding extends ViewDataBinding 
 
   public ViewContactReservationFormBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton btnCall, MaterialButton btnemailFormSend,
-      EditText edemailForm, NestedScrollView scroll, View separator, Spinner spemailFormSubject,
+      ConstraintLayout clContactFormInputs, ConstraintLayout clContactSending, EditText edemailForm,
+      EditText etemailFormDescription, EditText etemailFormEmail, EditText etemailFormFirstName,
+      NestedScrollView scroll, View separator, Spinner spemailFormSubject,
+      TextInputEditText tiemailFormBookingref, TextView tvContactDividerUrgentQuestions,
       TextView tvemailForm, TextView tvemailFormDescription, TextView tvformDescription,
       TextView tvformTitle) {
     // The superclass is built first. Every view field is final and assigned only here.
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCall = btnCall;
     this.btnemailFormSend = btnemailFormSend;
+    this.clContactFormInputs = clContactFormInputs;
+    this.clContactSending = clContactSending;
     this.edemailForm = edemailForm;
+    this.etemailFormDescription = etemailFormDescription;
+    this.etemailFormEmail = etemailFormEmail;
+    this.etemailFormFirstName = etemailFormFirstName;
     this.scroll = scroll;
     this.separator = separator;
     this.spemailFormSubject = spemailFormSubject;
+    this.tiemailFormBookingref = tiemailFormBookingref;
+    this.tvContactDividerUrgentQuestions = tvContactDividerUrgentQuestions;
     this.tvemailForm = tvemailForm;
     this.tvemailFormDescription = tvemailFormDescription;
     this.tvformDescription = tvformDescription;

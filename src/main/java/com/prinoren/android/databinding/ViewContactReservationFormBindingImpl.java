@@ -28,6 +28,13 @@ public class ViewContactReservationFormBindingImpl extends ViewContactReservatio
         sViewsWithIds.put(R.id.spemailFormSubject, 7);
         sViewsWithIds.put(R.id.edemailForm, 8);
         sViewsWithIds.put(R.id.btnemailFormSend, 9);
+        sViewsWithIds.put(R.id.clContactFormInputs, 10);
+        sViewsWithIds.put(R.id.clContactSending, 11);
+        sViewsWithIds.put(R.id.etemailFormDescription, 12);
+        sViewsWithIds.put(R.id.etemailFormEmail, 13);
+        sViewsWithIds.put(R.id.etemailFormFirstName, 14);
+        sViewsWithIds.put(R.id.tiemailFormBookingref, 15);
+        sViewsWithIds.put(R.id.tvContactDividerUrgentQuestions, 16);
     }
 
     /**
@@ -37,8 +44,8 @@ public class ViewContactReservationFormBindingImpl extends ViewContactReservatio
 
 
     public ViewContactReservationFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        // Ten slots. Index 0 is the root (scroll), and 1 to 9 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        // Seventeen slots. Index 0 is the root (scroll), and 1 to 16 come from sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private ViewContactReservationFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,10 +54,17 @@ public class ViewContactReservationFormBindingImpl extends ViewContactReservatio
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (com.google.android.material.button.MaterialButton) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.EditText) bindings[13]
+            , (android.widget.EditText) bindings[14]
             , (androidx.core.widget.NestedScrollView) bindings[0]
             , (android.view.View) bindings[4]
             , (android.widget.Spinner) bindings[7]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[15]
+            , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
