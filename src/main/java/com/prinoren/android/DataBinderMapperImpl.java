@@ -106,6 +106,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BindingKeys;
+import unnamed.FunctionHelpers;
 
 /**
  * This mapper handles the 94 layouts listed in layoutIds. A view is routed by layout id, and its
@@ -267,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The tag was non-null but did not match. The message names the expected
                     // layout and includes the received tag. An unexpected tag on a known layout is
                     // a hard failure here, not a null return.
-                    throw new IllegalArgumentException("The tag for activity_boarding is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for activity_boarding is invalid. Received: ", tag));
                 }
                 // This case follows the same pattern as case 1: an exact "_0" tag builds the
                 // binding, and any other non-null tag throws.
@@ -275,37 +276,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_home_0".equals(tag)) {
                         return new ActivityHomeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for activity_home is invalid. Received: ", tag));
                 }
                 case 3: {
                     if ("layout/activity_loading_0".equals(tag)) {
                         return new ActivityLoadingBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for activity_loading is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for activity_loading is invalid. Received: ", tag));
                 }
                 case 4: {
                     if ("layout/bottom_sheet_fom_live_feedback_0".equals(tag)) {
                         return new BottomSheetFomLiveFeedbackBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for bottom_sheet_fom_live_feedback is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for bottom_sheet_fom_live_feedback is invalid. Received: ", tag));
                 }
                 case 5: {
                     if ("layout/bottom_sheet_info_0".equals(tag)) {
                         return new BottomSheetInfoBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for bottom_sheet_info is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for bottom_sheet_info is invalid. Received: ", tag));
                 }
                 case 6: {
                     if ("layout/dialog_live_feedback_0".equals(tag)) {
                         return new DialogLiveFeedbackBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for dialog_live_feedback is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for dialog_live_feedback is invalid. Received: ", tag));
                 }
                 case 7: {
                     if ("layout/fragment_booking_information_0".equals(tag)) {
                         return new FragmentBookingInformationBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_booking_information is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_booking_information is invalid. Received: ", tag));
                 }
                 case 8: {
                     // The equality check, not a prefix match, keeps this layout apart from
@@ -314,517 +315,517 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_booking_information_detail_0".equals(tag)) {
                         return new FragmentBookingInformationDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_booking_information_detail is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_booking_information_detail is invalid. Received: ", tag));
                 }
                 case 9: {
                     if ("layout/fragment_contact_form_0".equals(tag)) {
                         return new FragmentContactFormBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_contact_form is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_contact_form is invalid. Received: ", tag));
                 }
                 case 10: {
                     if ("layout/fragment_currency_exchange_0".equals(tag)) {
                         return new FragmentCurrencyExchangeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_currency_exchange is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_currency_exchange is invalid. Received: ", tag));
                 }
                 case 11: {
                     if ("layout/fragment_document_0".equals(tag)) {
                         return new FragmentDocumentBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_document is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_document is invalid. Received: ", tag));
                 }
                 case 12: {
                     if ("layout/fragment_document_view_0".equals(tag)) {
                         return new FragmentDocumentViewBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_document_view is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_document_view is invalid. Received: ", tag));
                 }
                 case 13: {
                     if ("layout/fragment_excursion_detail_0".equals(tag)) {
                         return new FragmentExcursionDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_excursion_detail is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_excursion_detail is invalid. Received: ", tag));
                 }
                 case 14: {
                     if ("layout/fragment_faq_0".equals(tag)) {
                         return new FragmentFaqBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_faq is invalid. Received: ", tag));
                 }
                 case 15: {
                     if ("layout/fragment_faq_detail_0".equals(tag)) {
                         return new FragmentFaqDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_faq_detail is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_faq_detail is invalid. Received: ", tag));
                 }
                 case 16: {
                     if ("layout/fragment_help_0".equals(tag)) {
                         return new FragmentHelpBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_help is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_help is invalid. Received: ", tag));
                 }
                 case 17: {
                     if ("layout/fragment_hotel_detail_0".equals(tag)) {
                         return new FragmentHotelDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_hotel_detail is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_hotel_detail is invalid. Received: ", tag));
                 }
                 case 18: {
                     if ("layout/fragment_hotel_list_0".equals(tag)) {
                         return new FragmentHotelListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_hotel_list is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_hotel_list is invalid. Received: ", tag));
                 }
                 case 19: {
                     if ("layout/fragment_itinerary_0".equals(tag)) {
                         return new FragmentItineraryBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_itinerary is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_itinerary is invalid. Received: ", tag));
                 }
                 case 20: {
                     if ("layout/fragment_itinerary_map_0".equals(tag)) {
                         return new FragmentItineraryMapBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_itinerary_map is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_itinerary_map is invalid. Received: ", tag));
                 }
                 case 21: {
                     if ("layout/fragment_login_0".equals(tag)) {
                         return new FragmentLoginBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_login is invalid. Received: ", tag));
                 }
                 case 22: {
                     if ("layout/fragment_magic_link_0".equals(tag)) {
                         return new FragmentMagicLinkBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_magic_link is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_magic_link is invalid. Received: ", tag));
                 }
                 case 23: {
                     if ("layout/fragment_meet_greet_detail_0".equals(tag)) {
                         return new FragmentMeetGreetDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_meet_greet_detail is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_meet_greet_detail is invalid. Received: ", tag));
                 }
                 case 24: {
                     if ("layout/fragment_no_bookings_0".equals(tag)) {
                         return new FragmentNoBookingsBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_no_bookings is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_no_bookings is invalid. Received: ", tag));
                 }
                 case 25: {
                     if ("layout/fragment_now_0".equals(tag)) {
                         return new FragmentNowBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_now is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_now is invalid. Received: ", tag));
                 }
                 case 26: {
                     if ("layout/fragment_other_trips_0".equals(tag)) {
                         return new FragmentOtherTripsBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_other_trips is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_other_trips is invalid. Received: ", tag));
                 }
                 case 27: {
                     if ("layout/fragment_passenger_detail_0".equals(tag)) {
                         return new FragmentPassengerDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_passenger_detail is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_passenger_detail is invalid. Received: ", tag));
                 }
                 case 28: {
                     if ("layout/fragment_passengers_list_0".equals(tag)) {
                         return new FragmentPassengersListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_passengers_list is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_passengers_list is invalid. Received: ", tag));
                 }
                 case 29: {
                     if ("layout/fragment_pre_trip_detail_0".equals(tag)) {
                         return new FragmentPreTripDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_pre_trip_detail is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_pre_trip_detail is invalid. Received: ", tag));
                 }
                 case 30: {
                     if ("layout/fragment_stages_detail_0".equals(tag)) {
                         return new FragmentStagesDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_stages_detail is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_stages_detail is invalid. Received: ", tag));
                 }
                 case 31: {
                     if ("layout/fragment_travel_restrictions_0".equals(tag)) {
                         return new FragmentTravelRestrictionsBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_travel_restrictions is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_travel_restrictions is invalid. Received: ", tag));
                 }
                 case 32: {
                     if ("layout/fragment_travel_restrictions_requirement_0".equals(tag)) {
                         return new FragmentTravelRestrictionsRequirementBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_travel_restrictions_requirement is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_travel_restrictions_requirement is invalid. Received: ", tag));
                 }
                 case 33: {
                     if ("layout/fragment_travel_restrictions_section_detail_0".equals(tag)) {
                         return new FragmentTravelRestrictionsSectionDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_travel_restrictions_section_detail is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for fragment_travel_restrictions_section_detail is invalid. Received: ", tag));
                 }
                 case 34: {
                     if ("layout/view_booking_information_option_item_0".equals(tag)) {
                         return new ViewBookingInformationOptionItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_booking_information_option_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_booking_information_option_item is invalid. Received: ", tag));
                 }
                 case 35: {
                     if ("layout/view_booking_information_option_with_content_item_0".equals(tag)) {
                         return new ViewBookingInformationOptionWithContentItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_booking_information_option_with_content_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_booking_information_option_with_content_item is invalid. Received: ", tag));
                 }
                 case 36: {
                     if ("layout/view_contact_intrip_form_0".equals(tag)) {
                         return new ViewContactIntripFormBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_contact_intrip_form is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_contact_intrip_form is invalid. Received: ", tag));
                 }
                 case 37: {
                     if ("layout/view_contact_providers_form_0".equals(tag)) {
                         return new ViewContactProvidersFormBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_contact_providers_form is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_contact_providers_form is invalid. Received: ", tag));
                 }
                 case 38: {
                     if ("layout/view_contact_reservation_form_0".equals(tag)) {
                         return new ViewContactReservationFormBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_contact_reservation_form is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_contact_reservation_form is invalid. Received: ", tag));
                 }
                 case 39: {
                     if ("layout/view_contact_title_0".equals(tag)) {
                         return new ViewContactTitleBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_contact_title is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_contact_title is invalid. Received: ", tag));
                 }
                 case 40: {
                     if ("layout/view_days_left_home_0".equals(tag)) {
                         return new ViewDaysLeftHomeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_days_left_home is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_days_left_home is invalid. Received: ", tag));
                 }
                 case 41: {
                     if ("layout/view_destination_item_0".equals(tag)) {
                         return new ViewDestinationItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_destination_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_destination_item is invalid. Received: ", tag));
                 }
                 case 42: {
                     if ("layout/view_destination_list_item_0".equals(tag)) {
                         return new ViewDestinationListItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_destination_list_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_destination_list_item is invalid. Received: ", tag));
                 }
                 case 43: {
                     if ("layout/view_document_item_0".equals(tag)) {
                         return new ViewDocumentItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_document_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_document_item is invalid. Received: ", tag));
                 }
                 case 44: {
                     if ("layout/view_excursion_description_item_0".equals(tag)) {
                         return new ViewExcursionDescriptionItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_excursion_description_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_excursion_description_item is invalid. Received: ", tag));
                 }
                 case 45: {
                     if ("layout/view_excursion_duration_item_0".equals(tag)) {
                         return new ViewExcursionDurationItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_excursion_duration_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_excursion_duration_item is invalid. Received: ", tag));
                 }
                 case 46: {
                     if ("layout/view_excursion_included_description_item_0".equals(tag)) {
                         return new ViewExcursionIncludedDescriptionItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_excursion_included_description_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_excursion_included_description_item is invalid. Received: ", tag));
                 }
                 case 47: {
                     if ("layout/view_excursion_info_item_0".equals(tag)) {
                         return new ViewExcursionInfoItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_excursion_info_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_excursion_info_item is invalid. Received: ", tag));
                 }
                 case 48: {
                     if ("layout/view_excursion_location_item_0".equals(tag)) {
                         return new ViewExcursionLocationItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_excursion_location_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_excursion_location_item is invalid. Received: ", tag));
                 }
                 case 49: {
                     if ("layout/view_excursion_not_included_description_item_0".equals(tag)) {
                         return new ViewExcursionNotIncludedDescriptionItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_excursion_not_included_description_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_excursion_not_included_description_item is invalid. Received: ", tag));
                 }
                 case 50: {
                     if ("layout/view_excursion_physical_effort_item_0".equals(tag)) {
                         return new ViewExcursionPhysicalEffortItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_excursion_physical_effort_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_excursion_physical_effort_item is invalid. Received: ", tag));
                 }
                 case 51: {
                     if ("layout/view_excursion_pickup_item_0".equals(tag)) {
                         return new ViewExcursionPickupItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_excursion_pickup_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_excursion_pickup_item is invalid. Received: ", tag));
                 }
                 case 52: {
                     if ("layout/view_excursion_section_item_0".equals(tag)) {
                         return new ViewExcursionSectionItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_excursion_section_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_excursion_section_item is invalid. Received: ", tag));
                 }
                 case 53: {
                     if ("layout/view_excursion_warning_message_item_0".equals(tag)) {
                         return new ViewExcursionWarningMessageItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_excursion_warning_message_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_excursion_warning_message_item is invalid. Received: ", tag));
                 }
                 case 54: {
                     if ("layout/view_faq_row_item_0".equals(tag)) {
                         return new ViewFaqRowItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_faq_row_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_faq_row_item is invalid. Received: ", tag));
                 }
                 case 55: {
                     if ("layout/view_faq_title_item_0".equals(tag)) {
                         return new ViewFaqTitleItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_faq_title_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_faq_title_item is invalid. Received: ", tag));
                 }
                 case 56: {
                     if ("layout/view_help_item_0".equals(tag)) {
                         return new ViewHelpItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_help_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_help_item is invalid. Received: ", tag));
                 }
                 case 57: {
                     if ("layout/view_help_provider_contact_item_0".equals(tag)) {
                         return new ViewHelpProviderContactItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_help_provider_contact_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_help_provider_contact_item is invalid. Received: ", tag));
                 }
                 case 58: {
                     if ("layout/view_home_product_0".equals(tag)) {
                         return new ViewHomeProductBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_home_product is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_home_product is invalid. Received: ", tag));
                 }
                 case 59: {
                     if ("layout/view_home_product_item_0".equals(tag)) {
                         return new ViewHomeProductItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_home_product_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_home_product_item is invalid. Received: ", tag));
                 }
                 case 60: {
                     if ("layout/view_hotel_detail_0".equals(tag)) {
                         return new ViewHotelDetailBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_hotel_detail is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_hotel_detail is invalid. Received: ", tag));
                 }
                 case 61: {
                     if ("layout/view_hotel_info_item_0".equals(tag)) {
                         return new ViewHotelInfoItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_hotel_info_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_hotel_info_item is invalid. Received: ", tag));
                 }
                 case 62: {
                     if ("layout/view_hotel_item_0".equals(tag)) {
                         return new ViewHotelItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_hotel_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_hotel_item is invalid. Received: ", tag));
                 }
                 case 63: {
                     if ("layout/view_itinerary_day_description_item_0".equals(tag)) {
                         return new ViewItineraryDayDescriptionItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_itinerary_day_description_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_itinerary_day_description_item is invalid. Received: ", tag));
                 }
                 case 64: {
                     if ("layout/view_itinerary_day_info_item_0".equals(tag)) {
                         return new ViewItineraryDayInfoItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_itinerary_day_info_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_itinerary_day_info_item is invalid. Received: ", tag));
                 }
                 case 65: {
                     if ("layout/view_itinerary_day_item_0".equals(tag)) {
                         return new ViewItineraryDayItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_itinerary_day_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_itinerary_day_item is invalid. Received: ", tag));
                 }
                 case 66: {
                     if ("layout/view_itinerary_excursion_item_0".equals(tag)) {
                         return new ViewItineraryExcursionItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_itinerary_excursion_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_itinerary_excursion_item is invalid. Received: ", tag));
                 }
                 case 67: {
                     if ("layout/view_itinerary_flight_confirmed_item_0".equals(tag)) {
                         return new ViewItineraryFlightConfirmedItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_itinerary_flight_confirmed_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_itinerary_flight_confirmed_item is invalid. Received: ", tag));
                 }
                 case 68: {
                     if ("layout/view_itinerary_flight_non_confirmed_item_0".equals(tag)) {
                         return new ViewItineraryFlightNonConfirmedItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_itinerary_flight_non_confirmed_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_itinerary_flight_non_confirmed_item is invalid. Received: ", tag));
                 }
                 case 69: {
                     if ("layout/view_itinerary_hotel_item_0".equals(tag)) {
                         return new ViewItineraryHotelItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_itinerary_hotel_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_itinerary_hotel_item is invalid. Received: ", tag));
                 }
                 case 70: {
                     if ("layout/view_itinerary_meet_greet_flight_0".equals(tag)) {
                         return new ViewItineraryMeetGreetFlightBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_itinerary_meet_greet_flight is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_itinerary_meet_greet_flight is invalid. Received: ", tag));
                 }
                 case 71: {
                     if ("layout/view_itinerary_meet_greet_item_0".equals(tag)) {
                         return new ViewItineraryMeetGreetItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_itinerary_meet_greet_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_itinerary_meet_greet_item is invalid. Received: ", tag));
                 }
                 case 72: {
                     if ("layout/view_itinerary_no_connection_item_0".equals(tag)) {
                         return new ViewItineraryNoConnectionItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_itinerary_no_connection_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_itinerary_no_connection_item is invalid. Received: ", tag));
                 }
                 case 73: {
                     if ("layout/view_itinerary_overview_day_item_0".equals(tag)) {
                         return new ViewItineraryOverviewDayItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_itinerary_overview_day_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_itinerary_overview_day_item is invalid. Received: ", tag));
                 }
                 case 74: {
                     if ("layout/view_itinerary_overview_list_item_0".equals(tag)) {
                         return new ViewItineraryOverviewListItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_itinerary_overview_list_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_itinerary_overview_list_item is invalid. Received: ", tag));
                 }
                 case 75: {
                     if ("layout/view_itinerary_section_item_0".equals(tag)) {
                         return new ViewItinerarySectionItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_itinerary_section_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_itinerary_section_item is invalid. Received: ", tag));
                 }
                 case 76: {
                     if ("layout/view_itinerary_tomorrow_item_0".equals(tag)) {
                         return new ViewItineraryTomorrowItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_itinerary_tomorrow_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_itinerary_tomorrow_item is invalid. Received: ", tag));
                 }
                 case 77: {
                     if ("layout/view_livefeedback_home_0".equals(tag)) {
                         return new ViewLivefeedbackHomeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_livefeedback_home is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_livefeedback_home is invalid. Received: ", tag));
                 }
                 case 78: {
                     if ("layout/view_loader_home_0".equals(tag)) {
                         return new ViewLoaderHomeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_loader_home is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_loader_home is invalid. Received: ", tag));
                 }
                 case 79: {
                     if ("layout/view_other_trips_section_item_0".equals(tag)) {
                         return new ViewOtherTripsSectionItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_other_trips_section_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_other_trips_section_item is invalid. Received: ", tag));
                 }
                 case 80: {
                     if ("layout/view_other_trips_trip_item_0".equals(tag)) {
                         return new ViewOtherTripsTripItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_other_trips_trip_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_other_trips_trip_item is invalid. Received: ", tag));
                 }
                 case 81: {
                     if ("layout/view_passenger_invite_home_0".equals(tag)) {
                         return new ViewPassengerInviteHomeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_passenger_invite_home is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_passenger_invite_home is invalid. Received: ", tag));
                 }
                 case 82: {
                     if ("layout/view_passengers_item_0".equals(tag)) {
                         return new ViewPassengersItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_passengers_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_passengers_item is invalid. Received: ", tag));
                 }
                 case 83: {
                     if ("layout/view_post_trip_home_0".equals(tag)) {
                         return new ViewPostTripHomeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_post_trip_home is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_post_trip_home is invalid. Received: ", tag));
                 }
                 case 84: {
                     if ("layout/view_pre_trip_home_0".equals(tag)) {
                         return new ViewPreTripHomeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_pre_trip_home is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_pre_trip_home is invalid. Received: ", tag));
                 }
                 case 85: {
                     if ("layout/view_pre_trip_meet_greet_home_0".equals(tag)) {
                         return new ViewPreTripMeetGreetHomeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_pre_trip_meet_greet_home is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_pre_trip_meet_greet_home is invalid. Received: ", tag));
                 }
                 case 86: {
                     if ("layout/view_promotion_home_0".equals(tag)) {
                         return new ViewPromotionHomeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_promotion_home is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_promotion_home is invalid. Received: ", tag));
                 }
                 case 87: {
                     if ("layout/view_stage_item_0".equals(tag)) {
                         return new ViewStageItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_stage_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_stage_item is invalid. Received: ", tag));
                 }
                 case 88: {
                     if ("layout/view_travel_restrictions_description_item_0".equals(tag)) {
                         return new ViewTravelRestrictionsDescriptionItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_travel_restrictions_description_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_travel_restrictions_description_item is invalid. Received: ", tag));
                 }
                 case 89: {
                     if ("layout/view_travel_restrictions_info_item_0".equals(tag)) {
                         return new ViewTravelRestrictionsInfoItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_travel_restrictions_info_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_travel_restrictions_info_item is invalid. Received: ", tag));
                 }
                 case 90: {
                     if ("layout/view_travel_restrictions_option_item_0".equals(tag)) {
                         return new ViewTravelRestrictionsOptionItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_travel_restrictions_option_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_travel_restrictions_option_item is invalid. Received: ", tag));
                 }
                 case 91: {
                     if ("layout/view_travel_restrictions_section_detail_info_item_0".equals(tag)) {
                         return new ViewTravelRestrictionsSectionDetailInfoItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_travel_restrictions_section_detail_info_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_travel_restrictions_section_detail_info_item is invalid. Received: ", tag));
                 }
                 case 92: {
                     if ("layout/view_travel_restrictions_section_detail_restriction_item_0".equals(tag)) {
                         return new ViewTravelRestrictionsSectionDetailRestrictionItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_travel_restrictions_section_detail_restriction_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_travel_restrictions_section_detail_restriction_item is invalid. Received: ", tag));
                 }
                 case 93: {
                     if ("layout/view_travel_restrictions_title_item_0".equals(tag)) {
                         return new ViewTravelRestrictionsTitleItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException("The tag for view_travel_restrictions_title_item is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_travel_restrictions_title_item is invalid. Received: ", tag));
                 }
                 // 94 is the highest local number and equals the number of entries in layoutIds. A
                 // new layout would take 95 in both places.
@@ -834,7 +835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // This is the last tag check. After it the switch ends, and only unknown
                     // layouts reach the null return.
-                    throw new IllegalArgumentException("The tag for view_welcome_letter_itinerary is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(FunctionHelpers.concatStringObject("The tag for view_welcome_letter_itinerary is invalid. Received: ", tag));
                 }
             }
         }
@@ -885,8 +886,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        // The value from LayoutIdLookup.layoutIds is cast to Integer. An entry of any other type
-        // would throw ClassCastException here and not return 0.
+        // The value from LayoutIdLookup.layoutIds is cast to Integer. An entry of any other type would throw
+        // ClassCastException here and not return 0.
         Integer tmpVal = (Integer) LayoutIdLookup.layoutIds.get(tag);
         // A missing entry gives 0, the same "not known" value that layoutIds.get returns. Checking
         // for null before unboxing avoids a NullPointerException when the tag is absent.
