@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class BookingLoader5(val viewModel: NowViewModel) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Returns the booking property directly; nothing is loaded and nothing suspends here.
-        return this.viewModel.currentBooking.getBooking
+        return this.viewModel.actualBooking.getBooking
     }
 }

@@ -5,11 +5,14 @@ import com.prinoren.android.modules.home.viewmodel.NowViewModel
 import com.prinoren.android.modules.walkthrough.domain.entities.Booking
 import kotlinx.coroutines.CoroutineScope
 
+/** The block NowViewModel runs for [dismissWelcomeLetter]. */
+fun DismissWelcomeLetterLambda(viewModel: NowViewModel): suspend CoroutineScope.() -> Unit = { dismissWelcomeLetter(this, viewModel) }
+
 // Waits for the booking, then logs the welcome letter dismissal.
 suspend fun dismissWelcomeLetter(scope: CoroutineScope, viewModel: NowViewModel) {
     // The event is logged only after the booking has loaded. The cast throws if the loader yields
     // anything other than a Booking.
-    val booking = viewModel.await(scope, BookingLoader(viewModel, null)) as Booking
+    val booking = viewModel.await(scope, BookingLoader5(viewModel)) as Booking
     val analytics = AnalyticsCaller
     val objectValue = booking
     val flagValue = viewModel.context

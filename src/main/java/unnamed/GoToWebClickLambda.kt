@@ -12,8 +12,8 @@ class GoToWebClickLambda(private val viewModel: NowViewModel) : suspend (Corouti
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The booking is read inside await on the given scope before the event is sent.
         val value: Booking = viewModel.await(coroutineScope) {
-            return@await viewModel._booking.stateValue<Booking>()
+            return@await viewModel.actualBooking.getBooking as Booking
         }
-        AnalyticsCaller.createEvent("click", "go_to_prinoren_web", "profile", value, viewModel._context)
+        AnalyticsCaller.createEvent("click", "go_to_prinoren_web", "profile", value, viewModel.context)
     }
 }

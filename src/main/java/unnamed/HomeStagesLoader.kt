@@ -10,13 +10,13 @@ class HomeStagesLoader(
     private val booking: Booking,
     private val passengerCount: Int,
     private val price: Double
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The flag is true only when the local fetch returns more than one stage; null, empty, one
         // stage or any exception gives false.
         val multipleBookingPair = try {
-            val localStages = model.await(scope) { fetchBlock(model) }
+            val localStages = model.await(scope) { model.getPassengers() }
             localStages.isNullOrEmpty().not() && localStages!!.size > 1
         } catch (e: Exception) {
             false
@@ -31,7 +31,7 @@ class HomeStagesLoader(
             }
 
             val stagesResponse = model.await(scope) {
-                SplitPaymentCoroutine(model, booking)
+                SplitPaymentCoroutine(model, booking)()
             }
 
             if (stagesResponse != null) {

@@ -14,13 +14,13 @@ class LiveFeedbackSuspendLambda(
     private val feedbackType: String,
     private val feedbackTitle: String,
     private val isFinalDay: Boolean
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // This call runs first, so the event and the preference write below always follow it.
-        viewModel.await(scope, SendFeedbackCoroutine(rating, currentDay,
+        viewModel.await(scope) { SendFeedbackCoroutine(rating, currentDay,
             viewModel, booking, feedbackTitle,
             feedbackType,
-            null, isFinalDay))
+            isFinalDay)() }
         // Ratings of 4 or more also send a good-feedback event. A failure there is logged to
         // Crashlytics and does not stop the preference write.
         if (rating >= 4) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prinoren.android.modules.home.viewmodel.NowViewModel
+import com.prinoren.android.modules.stages.data.api.StagesResponse
 import com.prinoren.android.modules.walkthrough.domain.entities.Booking
 
 class SplitPaymentCoroutine(
@@ -10,7 +11,7 @@ class SplitPaymentCoroutine(
     /**
      * Only the booking's split-payment flag is passed on, and the result comes back untyped.
      */
-    suspend operator fun invoke(): Any? {
-        return viewModel.stagesUseCase.invoke(booking.isSplitPayment)
+    suspend operator fun invoke(): StagesResponse? {
+        return viewModel.getStagesUseCase.invoke(booking.isSplitPayment)
     }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 class TrackLiveFeedbackScreenView(
     private val model: NowViewModel,
     private val createdFromNotification: Boolean,
-) {
-    suspend fun track(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws if the loader produces anything other than a Booking.
-        val booking = model.await(scope, NowBookingLoader(model)) as Booking
+        val booking = model.await(scope) { model.load() } as Booking
         // Screens opened from a notification are logged under a separate name.
         val screenName = if (createdFromNotification) "live_feedback_yesterday" else "live_feedback"
         AnalyticsCaller.createScreenView(screenName, booking, model.context)

@@ -6,12 +6,11 @@ import com.prinoren.android.modules.home.viewmodel.NowViewModel
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 
-class WelcomeLetterChecker(private val viewModel: NowViewModel) {
-    suspend fun check(scope: CoroutineScope) {
+class WelcomeLetterChecker(private val viewModel: NowViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val (responseJson, documentArgs) = viewModel.await(
-            scope,
-            AttachedDocumentsFetcher(viewModel, null)
-        )
+            scope
+        ) { viewModel.getAttachedDocumentsUseCase() }
         var welcomeLetter: DocumentFragment.DocumentItem.Link? = null
         var hasLetter: DocumentFragment.DocumentItem.Link? = null
         // With no response or no mapped items, both stay null, and the experiment is told there is
@@ -35,6 +34,6 @@ class WelcomeLetterChecker(private val viewModel: NowViewModel) {
         }
         viewModel.experimentWithWelcomeLetter(welcomeLetter != null || hasLetter != null)
         // A document typed as welcome letter takes precedence over one matched by name
-        viewModel.getModel().hasWelcomeLetter.set(welcomeLetter ?: hasLetter)
+        viewModel.model.hasWelcomeLetter.set(welcomeLetter ?: hasLetter)
     }
 }

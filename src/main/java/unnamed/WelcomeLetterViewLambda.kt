@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body that waits for the booking and then reports the "welcome_letter_dialog" screen view.
  */
-internal class WelcomeLetterViewLambda(private val nowViewModel1: NowViewModel) {
-    suspend fun show(scope: CoroutineScope) {
+internal class WelcomeLetterViewLambda(private val nowViewModel1: NowViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends here, so the screen view is sent only once a booking is returned; if this
         // throws, nothing is reported.
-        val booking: Booking = nowViewModel1.await(scope, BookingLoader(nowViewModel1, null))
-        AnalyticsCaller.createScreenView("welcome_letter_dialog", booking, nowViewModel1.analyticsData)
+        val booking = nowViewModel1.await(scope, BookingLoader5(nowViewModel1)) as Booking
+        AnalyticsCaller.createScreenView("welcome_letter_dialog", booking, nowViewModel1.context)
     }
 }

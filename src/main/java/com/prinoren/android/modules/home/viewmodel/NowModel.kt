@@ -14,15 +14,15 @@ import com.prinoren.android.modules.walkthrough.domain.entities.Booking
  */
 data class NowModel(
     val currentBooking: ObservableField<Booking> = ObservableField(),
-    val showWelcomeLetterFeedbackDialog: ObservableField<Booking> = ObservableField(),
+    val showWelcomeLetterFeedbackDialog: ObservableField<Pair<Booking, Int>> = ObservableField(),
 
     val errorBooking: ObservableField<Boolean> = ObservableField(),
     val nowMessage: ObservableField<String> = ObservableField(),
-    val openFeedback: ObservableField<Booking> = ObservableField(),
-    val excursionSelected: ObservableField<Pair<String, String?>> = ObservableField(),
+    val openFeedback: ObservableField<Pair<Booking, Int>> = ObservableField(),
+    val excursionSelected: ObservableField<Pair<String, String>> = ObservableField(),
     val hotelSelected: ObservableField<Pair<Int, Int>> = ObservableField(),
-    val flightSelected: ObservableField<Pair<String, String?>> = ObservableField(),
-    val stages: ObservableField<Pair<List<NowFragment.BookingItem.PreTrip>, Boolean?>> = ObservableField(),
+    val flightSelected: ObservableField<Pair<String, String>> = ObservableField(),
+    val stages: ObservableField<Pair<List<NowFragment.BookingItem.PreTrip>, Boolean>> = ObservableField(),
     val homeProducts: ObservableField<ProductApi.HomeProductResponse.TopSales> = ObservableField(),
     val showWhatsappDialog: ObservableField<Boolean> = ObservableField(),
     val isLoading: ObservableField<Boolean> = ObservableField(),

@@ -29,6 +29,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import unnamed.BookingSkipEventCoroutine
 import unnamed.DismissWelcomeLetterLambda
+import unnamed.ExperimentBookingTrackerCoroutine
 import unnamed.GoToPrinorenOfferLambda
 import unnamed.GoToWebClickLambda
 import unnamed.GoodLiveFeedbackEventCoroutine
@@ -38,27 +39,26 @@ import unnamed.LoadHomeProductsAction
 import unnamed.NowMessageLoader
 import unnamed.OnStartCoroutine
 import unnamed.ProviderFeedbackEventCoroutine
-import unnamed.RateWelcomeLetterFeedbackCoroutine
 import unnamed.TrackLiveFeedbackScreenView
 import unnamed.WelcomeLetterAnalyticsLambda
 import unnamed.WelcomeLetterChecker
-import unnamed.WelcomeLetterExperimentCoroutine
+import unnamed.WelcomeLetterRateAnalyticsAction
 import unnamed.WelcomeLetterViewLambda
 import unnamed.WhatsappDialogEventCoroutine
 import unnamed.preferenceKey
 
 class NowViewModel @Inject constructor(
-        private val getNowMessageUseCase: GetNowMessageUseCase,
-        private val getHomeProductUseCase: GetHomeProductUseCase,
-        private val feedbackUseCase: FeedbackUseCase,
-        private val getStagesUseCase: GetStagesUseCase,
-        private val getPassengers: GetPassengersUseCase,
-        private val actualBooking: CurrentBooking,
+        val getNowMessageUseCase: GetNowMessageUseCase,
+        val getHomeProductUseCase: GetHomeProductUseCase,
+        val feedbackUseCase: FeedbackUseCase,
+        val getStagesUseCase: GetStagesUseCase,
+        val getPassengers: GetPassengersUseCase,
+        val actualBooking: CurrentBooking,
         private val sessionStorage: SessionStorage,
-        private val getAttachedDocumentsUseCase: GetAttachedDocumentsUseCase,
-        private val preferences: Preferences,
-        private val configCaller: ConfigCaller,
-        @ApplicationContext private val context: Context,
+        val getAttachedDocumentsUseCase: GetAttachedDocumentsUseCase,
+        val preferences: Preferences,
+        val configCaller: ConfigCaller,
+        @ApplicationContext val context: Context,
         override val asyncContext: CoroutineContext) : AsyncExecutor, LifecycleObserver {
 
     val model = NowModel()
@@ -194,14 +194,14 @@ class NowViewModel @Inject constructor(
             val firstTime = (feedbackPreferences.isNullOrEmpty())
 
             if (firstTime) {
-                model.openFeedback.set(booking)
+                model.openFeedback.set(booking to booking.currentDay)
             } else {
                 // For "ABC123%4" this yields "4", compared as text with the current day.
                 val savedDay = feedbackPreferences.split("%")[1]
                 // Any day other than the saved one reopens the sheet, not only later days.
                 val savedDayWasPreviousToActualDay = (savedDay != feedbackDay)
                 if (savedDayWasPreviousToActualDay) {
-                    model.openFeedback.set(booking)
+                    model.openFeedback.set(booking to booking.currentDay)
                 }
             }
         }
@@ -216,7 +216,7 @@ class NowViewModel @Inject constructor(
         else {
             // A null hasSeenWelcomeLetter also fails this test, so it ends in the WhatsApp branch.
             if (SessionStorage(preferences).hasSeenWelcomeLetter == true && Utils.checkToShowWelcomeLetterFeedback(booking, context))
-                model.showWelcomeLetterFeedbackDialog.set(booking)
+                model.showWelcomeLetterFeedbackDialog.set(booking to booking.currentDay)
             else
                 model.showWhatsappDialog.set(
                         !Utils.isAppInstalled(context, "com.whatsapp")
@@ -224,15 +224,15 @@ class NowViewModel @Inject constructor(
         }
     }
 
-    private fun experimentWithWelcomeLetter(enabled: Boolean) {
-        async(WelcomeLetterExperimentCoroutine(this, enabled))
+    fun experimentWithWelcomeLetter(enabled: Boolean) {
+        async(ExperimentBookingTrackerCoroutine(this, enabled))
     }
 
-    private fun rateWelcomeLetterFeedback() {
-        async(RateWelcomeLetterFeedbackCoroutine(this))
+    fun rateWelcomeLetterFeedback() {
+        async(WelcomeLetterRateAnalyticsAction(this))
     }
 
-    fun dismissWelcomeLetterEvent() = async(DismissWelcomeLetterLambda(this))
+    fun dismissWelcomeLetter() = async(DismissWelcomeLetterLambda(this))
 
     fun sendOpenLiveFeedbackEvent(yesterday: Boolean) {
         async(TrackLiveFeedbackScreenView(this, yesterday))
