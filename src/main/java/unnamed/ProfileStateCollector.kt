@@ -6,11 +6,15 @@ import com.prinoren.android.modules.notif.NotifActivity
 import com.prinoren.android.modules.onboarding.views.BoardingActivity
 import com.prinoren.android.modules.profile.view.ProfileFragment
 import com.prinoren.android.modules.profile.viewmodel.ProfileViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProfileStateCollector(
     val fragment: ProfileFragment
-) : FlowCollector<ProfileViewModel.ProfileState> {
+) : FlowCollector<ProfileViewModel.ProfileState>, suspend (CoroutineScope) -> Unit {
+    /** Collects the fragment's profile state into this collector. */
+    override suspend fun invoke(scope: CoroutineScope) = fragment.viewModel.state.collect(this)
+
     /**
      * Ordinal 0 and any ordinal above 4 do nothing, so reordering the UserAction constants changes
      * which branch runs.

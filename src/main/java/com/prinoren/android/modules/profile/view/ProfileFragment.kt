@@ -42,7 +42,7 @@ class ProfileFragment : Fragment() {
   /**
    * Opens the system per-app language settings, available from Android 13.
    */
-  private fun openAppLanguageSettings() {
+  fun openAppLanguageSettings() {
     // ACTION_APP_LOCALE_SETTINGS exists only from API 33 (TIRAMISU), so on older versions this
     // method does nothing and starts no activity.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -30,10 +30,10 @@ import unnamed.ProfileBookingLoader
  */
 class ProfileViewModel @Inject constructor(
     private val sessionStorage: SessionStorage,
-    private val actualBooking: CurrentBooking,
-    private val attachedDocumentStorage: AttachedDocumentStorage,
-    private val stageStorage: StageStorage,
-    @ApplicationContext private val context: Context
+    val actualBooking: CurrentBooking,
+    val attachedDocumentStorage: AttachedDocumentStorage,
+    val stageStorage: StageStorage,
+    @ApplicationContext val context: Context
 ) : ViewModel() {
 
   /**
@@ -122,7 +122,7 @@ class ProfileViewModel @Inject constructor(
     viewModelScope.launch(block = ProfileBookingLoader(this))
 
     // Si es el user de B2B solo aparece la opción de Mis viajes (y la de idioma en Android 13+)
-    if (booking?.isB2B() == true) {
+    if (booking?.isB2B == true) {
       // The language option is offered only from API 33, matching the SDK check in
       // ProfileFragment.openAppLanguageSettings.
       if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
@@ -158,7 +158,7 @@ class ProfileViewModel @Inject constructor(
 
     // userEmail keeps its default until getEmail() returns, and it may be set to null.
     viewModelScope.launch {
-      val email = sessionStorage.getEmail()
+      val email = sessionStorage.email
       mutableState.value = mutableState.value.copy(
         userEmail = email
       )
@@ -184,7 +184,7 @@ class ProfileViewModel @Inject constructor(
    * Opens the offers page.
    */
   private fun openOtherTrips() {
-    openLink(UrlProvider().getVisitOffer())
+    openLink(UrlProvider().visitOffer)
   }
 
   /**
