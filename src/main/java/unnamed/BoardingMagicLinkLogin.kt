@@ -9,5 +9,5 @@ class BoardingMagicLinkLogin(
     /**
      * Suspends until the use case completes. The token is passed on unchanged.
      */
-    suspend fun execute() = viewModel.loginMagicLinkUseCase.loginMagicLink(magicLinkToken)
+    suspend fun execute() = viewModel.loginMagicLinkuseCase.loginMagicLink(magicLinkToken)
 }

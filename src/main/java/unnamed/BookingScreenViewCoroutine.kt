@@ -11,7 +11,7 @@ class BookingScreenViewCoroutine(val model: BookingInformationDetailViewModel) :
     override suspend fun invoke(scope: CoroutineScope) {
         // Logging waits for the booking because it is sent with the screen view; a failed await
         // logs nothing.
-        val booking: Booking = model.await(scope, FetchBookingInfoBlock(model))
-        AnalyticsCaller.createScreenView(model.screenName, booking, model.context)
+        val booking: Booking? = model.await(scope) { model.actualBooking.getBooking }
+        AnalyticsCaller.createScreenView(model.getScreenName(), booking, model.context)
     }
 }

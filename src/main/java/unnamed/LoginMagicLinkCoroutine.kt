@@ -4,6 +4,9 @@ import com.prinoren.android.modules.login.data.api.LoginApiClient.UserResult
 import com.prinoren.android.modules.onboarding.viewmodel.BoardingViewModel
 import kotlinx.coroutines.CoroutineScope
 
+/** The block BoardingViewModel runs to log in with a magic link token: [loginMagicLinkCoroutine]. */
+fun LoginMagicLinkCoroutine(viewModel: BoardingViewModel, email: String): suspend CoroutineScope.() -> Unit = { loginMagicLinkCoroutine(viewModel, email) }
+
 internal suspend fun CoroutineScope.loginMagicLinkCoroutine(
     viewModel: BoardingViewModel,
     email: String,
@@ -11,7 +14,7 @@ internal suspend fun CoroutineScope.loginMagicLinkCoroutine(
     try {
         // The cast expects a UserResult. Any other result throws ClassCastException, which the
         // catch below handles.
-        val result = viewModel.await(this, BoardingMagicLinkLogin(viewModel, email, null)) as UserResult
+        val result = viewModel.await(this) { BoardingMagicLinkLogin(viewModel, email).execute() } as UserResult
         viewModel.sendMagicLinkEvent(result)
         if (result is UserResult.Success) {
             viewModel.sessionStorage.token = result.token

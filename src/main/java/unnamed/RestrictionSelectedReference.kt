@@ -3,5 +3,5 @@ package unnamed
 import com.prinoren.android.modules.travelrestrictions.viewmodel.TravelRestrictionsViewModel
 
 /** Bound reference to [TravelRestrictionsViewModel.onRestrictionSelected] of [viewModel]. */
-fun restrictionSelectedReference(viewModel: TravelRestrictionsViewModel): (String, String, String) -> Unit =
+fun RestrictionSelectedReference(viewModel: TravelRestrictionsViewModel): (String, String, String) -> Unit =
     viewModel::onRestrictionSelected

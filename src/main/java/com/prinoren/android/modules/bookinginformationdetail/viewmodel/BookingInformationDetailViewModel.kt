@@ -56,7 +56,7 @@ class BookingInformationDetailViewModel @Inject constructor(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        async(BookingScreenViewCoroutine(this, null))
+        async(BookingScreenViewCoroutine(this))
     }
 
     /**
@@ -65,6 +65,6 @@ class BookingInformationDetailViewModel @Inject constructor(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        async(BookingInformationLoader(this, null))
+        async(BookingInformationLoader(this))
     }
 }

@@ -27,12 +27,12 @@ class BoardingViewModel @Inject constructor(
      * Runs on asyncContext through AsyncExecutor, with this view model and the token passed to the
      * coroutine.
      */
-    fun loginMagicLink(token: String) = async(LoginMagicLinkCoroutine(this, token, null))
+    fun loginMagicLink(token: String) = async(LoginMagicLinkCoroutine(this, token))
 
-    fun loginToken(token: String) = async(BoardingLoginCheck(this, token, null))
+    fun loginToken(token: String) = async(BoardingLoginCheck(this, token))
 
     // Reports the magic link deep link and whether its login succeeded
-    private fun sendMagicLinkEvent(result: LoginApiClient.UserResult) {
+    fun sendMagicLinkEvent(result: LoginApiClient.UserResult) {
         // The deep-link event is always sent first, then exactly one of the success or error
         // events.
         AnalyticsCaller.createEvent("deep_link", "login_magic_link_deeplink", "login", null, null)

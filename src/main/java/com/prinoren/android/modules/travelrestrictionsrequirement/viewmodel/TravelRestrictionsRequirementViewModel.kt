@@ -14,9 +14,9 @@ import unnamed.OnCreateTask
 import unnamed.TravelRestrictionsRequirementLoader
 
 class TravelRestrictionsRequirementViewModel @Inject constructor(
-    private val travelRestrictionsRequirementUseCase: GetTravelRestrictionsRequirementUseCase,
-    private val actualBooking: CurrentBooking,
-    @ApplicationContext private val context: Context,
+    val travelRestrictionsRequirementUseCase: GetTravelRestrictionsRequirementUseCase,
+    val actualBooking: CurrentBooking,
+    @ApplicationContext val context: Context,
     override val asyncContext: CoroutineContext,
 ) : AsyncExecutor, LifecycleObserver {
 
@@ -34,7 +34,7 @@ class TravelRestrictionsRequirementViewModel @Inject constructor(
      * This runs once per ON_CREATE of the observed lifecycle.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    fun onCreate() = async(OnCreateTask(this, null))
+    fun onCreate() = async(OnCreateTask(this))
 
     /**
      * This runs on every resume, so the requirement is reloaded each time the screen returns to
@@ -42,7 +42,7 @@ class TravelRestrictionsRequirementViewModel @Inject constructor(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        async(TravelRestrictionsRequirementLoader(this, null))
+        async(TravelRestrictionsRequirementLoader(this))
     }
 
 }
