@@ -50,12 +50,12 @@ class DocumentDownloadListener(fragment: DocumentViewFragment, mode: Int) : Down
                         // The destination is the public folder named by downloadFolder plus the
                         // guessed name, e.g. "Download/ticket.pdf".
                         fileRef.element =
-                            File(Environment.getExternalStoragePublicDirectory(fragment.downloadFolder).toString() + "/" + URLUtil.guessFileName(url, contentDisposition, requestMimeType))
+                            File(Environment.getExternalStoragePublicDirectory(fragment.folder).toString() + "/" + URLUtil.guessFileName(url, contentDisposition, requestMimeType))
                     } catch (e: IllegalStateException) {
                         // The fragment's folder is reset for good, so later downloads also go to
                         // the public downloads directory.
-                        fragment.downloadFolder = Environment.DIRECTORY_DOWNLOADS
-                        fileRef.element = File(Environment.getExternalStoragePublicDirectory(fragment.downloadFolder).toString() + "/" + URLUtil.guessFileName(url, contentDisposition, requestMimeType))
+                        fragment.folder = Environment.DIRECTORY_DOWNLOADS
+                        fileRef.element = File(Environment.getExternalStoragePublicDirectory(fragment.folder).toString() + "/" + URLUtil.guessFileName(url, contentDisposition, requestMimeType))
                     }
                     request.setDestinationUri(Uri.fromFile(fileRef.element))
                     // A file already at the destination is shown without downloading it again. If

@@ -39,7 +39,6 @@ import javax.inject.Inject
 import unnamed.DocumentDownloadListener
 import unnamed.DocumentFileLoadedHandler
 import unnamed.PdfCallback
-import unnamed.ViewActionLambda
 
 @AndroidEntryPoint
 class DocumentViewFragment : BindingFragment<FragmentDocumentViewBinding>() {
@@ -51,7 +50,7 @@ class DocumentViewFragment : BindingFragment<FragmentDocumentViewBinding>() {
     var folder: String = Environment.DIRECTORY_DOCUMENTS
     lateinit var onCompleteFile: OnCompleteFile
     lateinit var onCompletePhoto: OnCompleteFile
-    private lateinit var myBinding: FragmentDocumentViewBinding
+    lateinit var myBinding: FragmentDocumentViewBinding
 
     @Inject
     lateinit var viewModel: DocumentViewerViewModel
@@ -92,7 +91,11 @@ class DocumentViewFragment : BindingFragment<FragmentDocumentViewBinding>() {
             viewModel.seeWelcomeLetter()
 
         with(myBinding) {
-            closeButton.onClick(ViewActionLambda(this@DocumentViewFragment, 12))
+            closeButton.onClick {
+                // Loading is switched off before leaving the screen.
+                isLoading(false)
+                activity?.onBackPressed()
+            }
         }
 
         onCompleteFile = OnCompleteFile(requireContext()) { context, downloadId ->

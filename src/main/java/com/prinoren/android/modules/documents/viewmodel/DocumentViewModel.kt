@@ -14,9 +14,9 @@ import unnamed.DocumentScreenViewAction
 import unnamed.RefreshDocumentsCoroutine
 
 class DocumentViewModel @Inject constructor(
-    private val getAttachedDocumentsUseCase: GetAttachedDocumentsUseCase,
-    private val actualBooking: CurrentBooking,
-    @ApplicationContext private val context: Context,
+    val getAttachedDocumentsUseCase: GetAttachedDocumentsUseCase,
+    val actualBooking: CurrentBooking,
+    @ApplicationContext val context: Context,
     override val asyncContext: CoroutineContext,
 ) : AsyncExecutor, LifecycleObserver {
 
@@ -26,13 +26,13 @@ class DocumentViewModel @Inject constructor(
     fun onCreate() {
         // ON_CREATE runs once per lifecycle creation, so the screen action is not repeated when
         // the view only resumes.
-        async(DocumentScreenViewAction(this, null))
+        async(DocumentScreenViewAction(this))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         // ON_RESUME fires after every return to the foreground, including right after creation, so
         // the first showing runs both coroutines.
-        async(RefreshDocumentsCoroutine(this, null))
+        async(RefreshDocumentsCoroutine(this))
     }
 }

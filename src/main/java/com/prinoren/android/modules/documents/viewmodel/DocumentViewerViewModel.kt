@@ -14,20 +14,20 @@ import unnamed.DocumentLoadCoroutine
 import unnamed.DocumentWelcomeLetterCoroutine
 
 class DocumentViewerViewModel @Inject constructor(
-    private val storage: AttachedDocumentStorage,
-    private val actualBooking: CurrentBooking,
-    @ApplicationContext private val context: Context,
+    val storage: AttachedDocumentStorage,
+    val actualBooking: CurrentBooking,
+    @ApplicationContext val context: Context,
     override val asyncContext: CoroutineContext,
 ) : AsyncExecutor, LifecycleObserver {
 
     val model = DocumentModel()
 
     fun saveDocument(name: String, type: String, uri: String) {
-        async(DocumentLoadCoroutine(this, name, type, uri, null))
+        async(DocumentLoadCoroutine(this, name, type, uri))
     }
 
     fun seeWelcomeLetter() {
-        async(DocumentWelcomeLetterCoroutine(this, null))
+        async(DocumentWelcomeLetterCoroutine(this))
     }
 
     fun checkFile(file: File): Boolean {
@@ -38,6 +38,6 @@ class DocumentViewerViewModel @Inject constructor(
 
     fun waitForDownload(file: File) {
         // Each call starts a separate poller, and repeated calls for the same file are not merged.
-        async(DocumentFilePoller(this, file, null))
+        async(DocumentFilePoller(this, file))
     }
 }
