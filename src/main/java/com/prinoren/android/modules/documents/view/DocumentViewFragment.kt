@@ -93,7 +93,7 @@ class DocumentViewFragment : BindingFragment<FragmentDocumentViewBinding>() {
         with(myBinding) {
             closeButton.onClick {
                 // Loading is switched off before leaving the screen.
-                isLoading(false)
+                this@DocumentViewFragment.isLoading(false)
                 activity?.onBackPressed()
             }
         }
@@ -263,7 +263,7 @@ class DocumentViewFragment : BindingFragment<FragmentDocumentViewBinding>() {
             // to the PDF view.
             if (url.contains(".jpg") || url.contains(".png") || url.contains(".jpeg")) {
                 // Cleared before loading because this Picasso call has no callback.
-                isLoading(false)
+                this@DocumentViewFragment.isLoading(false)
                 Picasso.get().load(url).resize(512, 512).into(myBinding.pvPhoto)
             } else {
                 myBinding.webViewDocument.apply {
