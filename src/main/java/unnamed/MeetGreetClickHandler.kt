@@ -10,6 +10,6 @@ class MeetGreetClickHandler(
     override fun invoke(view: View) {
         // The clicked view is ignored. Booking and day are read from renderer.content at click
         // time.
-        renderer.onItemClick.invoke(renderer.content.booking, renderer.content.day.toInt())
+        renderer.openFeedback.invoke(renderer.content.booking, renderer.content.day.toInt())
     }
 }

@@ -12,7 +12,7 @@ import com.prinoren.android.R
 
 import unnamed.FeedbackClickListener
 
-class ProviderFeedbackDialog(private val listener : ResultProviderListener) : DialogFragment() {
+class ProviderFeedbackDialog(val listener : ResultProviderListener) : DialogFragment() {
 
     interface ResultProviderListener {
         fun dismiss()
