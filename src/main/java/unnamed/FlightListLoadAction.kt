@@ -11,11 +11,7 @@ class FlightListLoadAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Switches to Dispatchers.Default with NavigateFlightListCoroutine added to the coroutine
-        // context. The scope argument is not used.
-        withContext(
-            Dispatchers.Default,
-            NavigateFlightListCoroutine(viewModel = viewModel, context = context)
-        )
+        // Loads the flights on Dispatchers.Default. The scope argument is not used.
+        withContext(Dispatchers.Default) { viewModel.navigateFlightListCoroutine(context) }
     }
 }

@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -17,18 +15,14 @@ import com.prinoren.android.common.components.OptionTextListWithoutLazyColumn
 import com.prinoren.android.common.components.PlainTextCard
 import com.prinoren.android.common.theme.typography
 import com.prinoren.android.modules.flightlist.view.FlightItem
-import com.prinoren.android.modules.flightlist.viewmodel.FlightListUiState
 import com.prinoren.android.modules.flightlist.viewmodel.FlightListViewModel
 import com.google.common.collect.ImmutableList
 
 @Composable
 fun FlightListScreenContent(
-    flightListState: State<FlightListUiState>,
+    uiState: FlightListViewModel.FlightListState,
     flightListViewModel: FlightListViewModel,
 ) {
-    // Every access reads the current value of the state
-    val uiState by flightListState
-
     Column(
         modifier = Modifier.padding(
             horizontal = dimensionResource(id = R.dimen.spacing_2xl),
@@ -49,7 +43,7 @@ fun FlightListScreenContent(
             // Each document becomes an option whose click goes through FlightDocumentSelector, and
             // the options are copied into an ImmutableList before being passed on.
             uiState.flightListData?.documents.orEmpty().map {
-                OptionWithText(header = it.validName, clickHandler = FlightDocumentSelector(flightListViewModel, it))
+                OptionWithText(title = it.validName, action = FlightDocumentSelector(flightListViewModel, it))
             }.run {
                 OptionTextListWithoutLazyColumn(ImmutableList.copyOf(this))
             }
@@ -68,14 +62,13 @@ fun FlightListScreenContent(
                     text = stringResource(id = R.string.flights_list_section_outbound),
                     style = typography.headlineSmall
                 )
-                // Each section wires a different click handler: FlightSelectAction,
-                // InDestinationFlightClickHandler and FlightButtonClick.
+                // Each flight's click selects it by its airport codes.
                 uiState.flightListData?.outbound?.forEach { flightData ->
                     FlightItem(
-                        flightTopInfo = flightData.flightTopInfo,
-                        flightSummaryData = flightData.flightSummaryData,
+                        info = flightData.flightTopInfo,
+                        data = flightData.flightSummaryData,
                         buttonInfo = flightData.flightButtonInfo,
-                        clickHandler = FlightSelectAction(flightData, flightListViewModel)
+                        onclick = FlightSelectAction(flightData, flightListViewModel)
                     )
                 }
             }
@@ -87,10 +80,10 @@ fun FlightListScreenContent(
                 )
                 uiState.flightListData?.inDestination?.forEach { flightData ->
                     FlightItem(
-                        flightTopInfo = flightData.flightTopInfo,
-                        flightSummaryData = flightData.flightSummaryData,
+                        info = flightData.flightTopInfo,
+                        data = flightData.flightSummaryData,
                         buttonInfo = flightData.flightButtonInfo,
-                        clickHandler = InDestinationFlightClickHandler(flightData, flightListViewModel)
+                        onclick = FlightSelectAction(flightData, flightListViewModel)
                     )
                 }
             }
@@ -101,10 +94,10 @@ fun FlightListScreenContent(
                 )
                 uiState.flightListData?.inbound?.forEach { flightData ->
                     FlightItem(
-                        flightTopInfo = flightData.flightTopInfo,
-                        flightSummaryData = flightData.flightSummaryData,
+                        info = flightData.flightTopInfo,
+                        data = flightData.flightSummaryData,
                         buttonInfo = flightData.flightButtonInfo,
-                        clickHandler = FlightButtonClick(flightData, flightListViewModel)
+                        onclick = FlightButtonClick(flightData, flightListViewModel)
                     )
                 }
             }

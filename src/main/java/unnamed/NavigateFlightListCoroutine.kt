@@ -4,17 +4,19 @@ import android.content.Context
 import com.prinoren.android.modules.flightlist.viewmodel.FlightListViewModel
 
 internal fun FlightListViewModel.navigateFlightListCoroutine(context: Context) {
-    val booking = flightListUseCase()
+    val booking = getFlightList()
     // A null booking counts as having no flights, which leads to the attached-documents branch.
     val hasFlight = booking?.hasFlights ?: false
     if (hasFlight) {
-        updateState(
+        FlightListViewModel.updateState(
+            this,
             booking = booking,
             context = context,
         )
     } else {
-        updateState(
-            attachedDocument = attachedDocumentsUseCase(),
+        FlightListViewModel.updateState(
+            this,
+            documents = getDocuments(),
             context = context,
         )
     }

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class FlightListViewModel @Inject constructor(
-	private val getDocuments: GetAttachedFlightDocumentsUseCase,
-	private val getFlightList: GetFlightListUseCase,
+	val getDocuments: GetAttachedFlightDocumentsUseCase,
+	val getFlightList: GetFlightListUseCase,
 ) : ViewModel() {
 	private val mutableState = MutableStateFlow(FlightListState())
 	val state: StateFlow<FlightListState>
@@ -130,10 +130,10 @@ class FlightListViewModel @Inject constructor(
 					}
 					state.value = state.value.copy(
 						flightListData = FlightListData(
-							flightOutbounds = null,
-							flightInternal = null,
-							flightInbounds = null,
-							documentsList = flightDocuments,
+							outbound = null,
+							inDestination = null,
+							inbound = null,
+							documents = flightDocuments,
 							false,
 							false
 						)
@@ -143,10 +143,10 @@ class FlightListViewModel @Inject constructor(
 				else -> {
 					state.value = state.value.copy(
 						flightListData = FlightListData(
-							flightOutbounds = null,
-							flightInternal = null,
-							flightInbounds = null,
-							documentsList = null,
+							outbound = null,
+							inDestination = null,
+							inbound = null,
+							documents = null,
 							false,
 							false
 						)
