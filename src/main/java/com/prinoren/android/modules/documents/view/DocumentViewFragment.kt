@@ -39,7 +39,6 @@ import javax.inject.Inject
 import unnamed.DocumentDownloadListener
 import unnamed.DocumentFileLoadedHandler
 import unnamed.PdfCallback
-import unnamed.ViewActionLambda
 
 @AndroidEntryPoint
 class DocumentViewFragment : Hilt_DocumentViewFragment<FragmentDocumentViewBinding>() {
@@ -51,7 +50,7 @@ class DocumentViewFragment : Hilt_DocumentViewFragment<FragmentDocumentViewBindi
     var folder: String = Environment.DIRECTORY_DOCUMENTS
     lateinit var onCompleteFile: OnCompleteFile
     lateinit var onCompletePhoto: OnCompleteFile
-    private lateinit var myBinding: FragmentDocumentViewBinding
+    lateinit var myBinding: FragmentDocumentViewBinding
 
     @Inject
     lateinit var viewModel: DocumentViewerViewModel
@@ -92,7 +91,11 @@ class DocumentViewFragment : Hilt_DocumentViewFragment<FragmentDocumentViewBindi
             viewModel.seeWelcomeLetter()
 
         with(myBinding) {
-            closeButton.onClick(ViewActionLambda(this@DocumentViewFragment, 12))
+            closeButton.onClick {
+                // Loading is switched off before leaving the screen.
+                this@DocumentViewFragment.isLoading(false)
+                activity?.onBackPressed()
+            }
         }
 
         onCompleteFile = OnCompleteFile(requireContext()) { context, downloadId ->
@@ -260,7 +263,7 @@ class DocumentViewFragment : Hilt_DocumentViewFragment<FragmentDocumentViewBindi
             // to the PDF view.
             if (url.contains(".jpg") || url.contains(".png") || url.contains(".jpeg")) {
                 // Cleared before loading because this Picasso call has no callback.
-                isLoading(false)
+                this@DocumentViewFragment.isLoading(false)
                 Picasso.get().load(url).resize(512, 512).into(myBinding.pvPhoto)
             } else {
                 myBinding.webViewDocument.apply {
