@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ContextWrapper
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Typography
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -12,39 +13,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.colorResource
 import androidx.core.view.WindowCompat
-
-private val lightColors = lightColorScheme(
-    primary = polar_night_black,
-    onPrimary = arctic_white,
-    secondary = pacific_ocean_dark,
-    onSecondary = arctic_white,
-    error = red_desert_medium,
-    background = arctic_white,
-    onBackground = polar_night_black,
-    surface = arctic_white,
-    onSurface = polar_night_black,
-    onSurfaceVariant = polar_night_medium,
-    outline = polar_night_lighter,
-)
-
-private val darkColors = darkColorScheme(
-    primary = arctic_white,
-    onPrimary = polar_night_black,
-    secondary = pacific_ocean_lighter,
-    onSecondary = polar_night_black,
-    error = red_desert_light,
-    background = polar_night_black,
-    onBackground = arctic_white,
-    surface = polar_night_black,
-    onSurface = arctic_white,
-    onSurfaceVariant = polar_night_lighter,
-    outline = polar_night_medium,
-)
+import com.prinoren.android.R
 
 /**
- * The app's Material theme. It also paints the window's status (top) bar and navigation bar, with
- * dark icons on a light bar and light icons on a dark one.
+ * The app's Material theme: the brand green as primary (filled buttons, links, the selected tab),
+ * arctic white as onPrimary (white buttons and bars), polar night text. It also paints the
+ * window's status (top) bar and navigation bar, with dark icons on a light bar and light ones on a
+ * dark bar.
  */
 @Composable
 fun AppTheme(
@@ -67,9 +44,31 @@ fun AppTheme(
             }
         }
     }
+    val brand = colorResource(R.color.prinoren_green)
     MaterialTheme(
-        colorScheme = if (darkTheme) darkColors else lightColors,
-        typography = typography,
+        colorScheme = if (darkTheme) {
+            darkColorScheme(
+                primary = brand, onPrimary = polar_night_black, error = red_desert_light,
+                background = polar_night_black, onBackground = arctic_white,
+                surface = polar_night_black, onSurface = arctic_white, outline = polar_night_medium,
+            )
+        } else {
+            lightColorScheme(
+                primary = brand, onPrimary = arctic_white, error = red_desert_medium,
+                background = arctic_white, onBackground = polar_night_black,
+                surface = arctic_white, onSurface = polar_night_black, outline = polar_night_lighter,
+            )
+        },
+        typography = if (darkTheme) typography.withColor(arctic_white) else typography,
         content = content,
     )
 }
+
+private fun Typography.withColor(color: Color) = Typography(
+    headlineLarge = headlineLarge.copy(color = color),
+    headlineMedium = headlineMedium.copy(color = color),
+    headlineSmall = headlineSmall.copy(color = color),
+    bodyLarge = bodyLarge.copy(color = color),
+    bodyMedium = bodyMedium.copy(color = color),
+    bodySmall = bodySmall.copy(color = color),
+)

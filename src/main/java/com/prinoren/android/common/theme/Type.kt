@@ -16,8 +16,11 @@ val oakesGrotesk = FontFamily(
     Font(R.font.oakes_grotesk_semi_bold, FontWeight.SemiBold),
 )
 
-private fun style(size: Int, lineHeight: Int, weight: FontWeight = FontWeight.Normal) =
-    TextStyle(fontFamily = oakesGrotesk, fontWeight = weight, fontSize = size.sp, lineHeight = lineHeight.sp)
+// Text is polar night by default: the buttons fill with the scheme's primary or onPrimary colour
+// and leave their label's colour to the style.
+private fun style(size: Int, lineHeight: Int, weight: FontWeight = FontWeight.Normal) = TextStyle(
+    color = polar_night_black, fontFamily = oakesGrotesk, fontWeight = weight, fontSize = size.sp, lineHeight = lineHeight.sp,
+)
 
 val typography = Typography(
     headlineLarge = style(32, 40, FontWeight.SemiBold),
