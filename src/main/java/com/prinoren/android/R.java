@@ -381,7 +381,6 @@ public final class R {
         public static final int etPassword = 0x7f0a016c;
         public static final int etTo = 0x7f0a016d;
         public static final int excursionRecyclerView = 0x7f0a016e;
-        public static final int etemailFormDescription = 0x7f0a016f;
         public static final int expand = 0x7f0a0170;
         public static final int etemailFormEmail = 0x7f0a0171;
         public static final int etemailFormFirstName = 0x7f0a0172;
