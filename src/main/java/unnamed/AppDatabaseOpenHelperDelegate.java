@@ -80,9 +80,9 @@ public final class AppDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
         // rather than failing. Callbacks hear about the destructive migration only after every
         // table is gone.
         if (AppDatabase_Impl.getCallbacks(appDatabase_Impl) != null) {
-            int size = AppDatabase_Impl.getCallbackList(appDatabase_Impl).size();
+            int size = AppDatabase_Impl.getCallbacks(appDatabase_Impl).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbackEntries(appDatabase_Impl).get(i)).onDestructiveMigration(db);
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(appDatabase_Impl).get(i)).onDestructiveMigration(db);
             }
         }
     }
@@ -92,10 +92,10 @@ public final class AppDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
         // This runs after createAllTables on a newly created file only, so callbacks see the empty
         // tables and can seed them.
         AppDatabase_Impl appDatabase_Impl = this.appDatabase;
-        if (AppDatabase_Impl.getCallbackRefs(appDatabase_Impl) != null) {
-            int size = AppDatabase_Impl.getCallbackHandles(appDatabase_Impl).size();
+        if (AppDatabase_Impl.getCallbacks(appDatabase_Impl) != null) {
+            int size = AppDatabase_Impl.getCallbacks(appDatabase_Impl).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbackSnapshot(appDatabase_Impl).get(i)).onCreate(db);
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(appDatabase_Impl).get(i)).onCreate(db);
             }
         }
     }
@@ -108,10 +108,10 @@ public final class AppDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
         // database and its change tracking.
         AppDatabase_Impl.setDatabase(appDatabase_Impl, db);
         appDatabase_Impl.internalInitInvalidationTracker(db);
-        if (AppDatabase_Impl.getCallbackQueue(appDatabase_Impl) != null) {
-            int size = AppDatabase_Impl.getCallbackBuffer(appDatabase_Impl).size();
+        if (AppDatabase_Impl.getCallbacks(appDatabase_Impl) != null) {
+            int size = AppDatabase_Impl.getCallbacks(appDatabase_Impl).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbackItems(appDatabase_Impl).get(i)).onOpen(db);
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(appDatabase_Impl).get(i)).onOpen(db);
             }
         }
     }

@@ -102,7 +102,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                 }
                 // rates has no direct column type, so the DAO's converter turns it into a string.
                 // A null result is stored as NULL.
-                String ratesToString = ((CurrencyDao_Impl) obj).converters.toRates(currencyEntity.getRates());
+                String ratesToString = ((CurrencyDao_Impl) obj).__converters.toRates(currencyEntity.getRates());
                 if (ratesToString == null) {
                     statement.bindNull(8);
                     return;
@@ -275,7 +275,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                 }
                 // cards goes through the HomeProductDao_Impl converter. A null string from it is
                 // stored as NULL.
-                String cardsToString = ((HomeProductDao_Impl) obj).converters.toCards(homeProductEntity.getCards());
+                String cardsToString = ((HomeProductDao_Impl) obj).__converters.toCards(homeProductEntity.getCards());
                 if (cardsToString == null) {
                     statement.bindNull(6);
                     return;
@@ -293,7 +293,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                 }
                 // countryInformation goes through the MoreInfoDao_Impl converter, so dao must be
                 // that class for this branch.
-                String countryInformationToString = ((MoreInfoDao_Impl) obj).converters.toCountryInformation(moreInfoEntity.getCountryInformation());
+                String countryInformationToString = ((MoreInfoDao_Impl) obj).__converters.toCountryInformation(moreInfoEntity.getCountryInformation());
                 if (countryInformationToString == null) {
                     statement.bindNull(2);
                     return;

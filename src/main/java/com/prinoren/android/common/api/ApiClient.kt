@@ -1,6 +1,6 @@
 package com.prinoren.android.common.api
 
-import com.prinoren.android.modules.contact.data.api.ContactApuec
+import com.prinoren.android.modules.contact.data.api.ContactApi
 import com.prinoren.android.modules.currency.data.api.CurrencyApi
 import com.prinoren.android.modules.documents.data.api.AttachedDocumentsApi
 import com.prinoren.android.modules.faq.data.api.FAQApi
@@ -59,7 +59,7 @@ open class ApiClient(
         .addInterceptor(marketInterceptor)
         .build()
 
-    internal val baseUrl = baseUrlOverride ?: urlProvider.getBaseUrl()
+    internal val baseUrl = baseUrlOverride ?: urlProvider.baseUrl
 
     /**
      * The API properties below call create() while the object is being built, so this Retrofit
@@ -67,7 +67,7 @@ open class ApiClient(
      */
     private val retrofitLazy = lazy {
         Retrofit.Builder()
-        .baseUrl(urlProvider.getBaseUrl())
+        .baseUrl(urlProvider.baseUrl)
         .addConverterFactory(GsonConverterFactory.create())
         .client(okHttpClient)
         .build()
@@ -91,7 +91,7 @@ open class ApiClient(
         }
 
     var loginApi: LoginApi = retrofit.create(LoginApi::class.java)
-    var contactApi: ContactApuec = retrofit.create(ContactApuec::class.java)
+    var contactApi: ContactApi = retrofit.create(ContactApi::class.java)
     var travelersApi: TravelersApi = retrofit.create(TravelersApi::class.java)
     var currencyApi: CurrencyApi = retrofit.create(CurrencyApi::class.java)
     var liveFeedbackApi: LiveFeedbackApi = retrofit.create(LiveFeedbackApi::class.java)

@@ -14,7 +14,7 @@ class MarketInterceptor(
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request: Request = chain.request()
-        var url: URL = chain.request().url().url()
+        var url: URL = chain.request().url.toUrl()
         // URL.file is the path plus the query, so a match anywhere in either picks a branch. The
         // first branch that matches wins.
         if (url.file.contains("magic-link") || url.file.contains("FAQ/content-block")) {
@@ -50,10 +50,10 @@ class MarketInterceptor(
             )
         } else {
             // use the booking market if the user has a booking
-            if (!sessionStorage.getActualBookingMarket()
+            if (!sessionStorage.actualBookingMarket
                     .isNullOrEmpty() && !url.file.contains("livefeedback")
             ) {
-                val actualBookingMarket = sessionStorage.getActualBookingMarket()
+                val actualBookingMarket = sessionStorage.actualBookingMarket
                 // Livefeedback requests and sessions with no booking market or a "US" one keep the
                 // original host.
                 if (!actualBookingMarket.isNullOrEmpty() && actualBookingMarket != "US") {

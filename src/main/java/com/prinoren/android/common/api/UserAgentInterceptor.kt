@@ -1,5 +1,6 @@
 package com.prinoren.android.common.api
 
+import com.prinoren.android.BuildConfig
 import okhttp3.Interceptor
 import okhttp3.Response
 

@@ -3,6 +3,7 @@ package com.prinoren.android.common.storage;
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -62,6 +63,21 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile HomeProductDao_Impl homeProductDaoInstance;
 
   public volatile NotificationDao_Impl notificationDaoInstance;
+
+  // AppDatabaseOpenHelperDelegate is a class of its own, so it reaches RoomDatabase's protected
+  // callbacks, database and invalidation tracker through these.
+  public static List<? extends RoomDatabase.Callback> getCallbacks(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static void setDatabase(AppDatabase_Impl db, SupportSQLiteDatabase database) {
+    db.mDatabase = database;
+  }
+
+  @Override
+  public void internalInitInvalidationTracker(@NonNull SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
+  }
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {

@@ -81,6 +81,7 @@ object DateMapper {
      * The same pattern strings feed both SimpleDateFormat and Joda DateTimeFormat.
      */
     sealed class Pattern(private val patternValue: String) {
+        val value: String get() = patternValue
         internal fun getValue(): String {
             return this.patternValue
         }

@@ -110,13 +110,13 @@ object Utils {
                     // Shows check-in from two days before the flight through the flight day
                     // itself; with today Monday, a Wednesday flight is 2 days away and shows, a
                     // Thursday one does not, and past dates never show.
-                    if (LocalDate().isBefore(flight.date_2)) {
-                        if (Days.daysBetween(LocalDate(), flight.date_2).days <= 2) {
+                    if (LocalDate().isBefore(flight.getLocalDate())) {
+                        if (Days.daysBetween(LocalDate(), flight.getLocalDate()).days <= 2) {
                             return true
                         }
 
                     } else {
-                        if (LocalDate().isEqual(flight.date_2)) {
+                        if (LocalDate().isEqual(flight.getLocalDate())) {
                             return true
                         }
                     }
@@ -162,7 +162,7 @@ object Utils {
                 // Asks only from day 2 onward, only while live feedback is enabled in remote
                 // config, only when a network transport is up, and never after 16:00:00 local
                 // time.
-                if (booking.currentDay > 1 && booking.isCancelled == false && ConfigCaller().getConfigLiveFeedBack()
+                if (booking.currentDay > 1 && booking.isCancelled == false && ConfigCaller().configLiveFeedBack
                     && checkIfOnline(context) && !Utils.isPost(16)
                 ) {
                     val prefs = Preferences(context)

@@ -15,7 +15,6 @@ import com.prinoren.android.common.api.SetCookiesInterceptor
 import com.prinoren.android.common.api.UrlProvider
 import com.prinoren.android.common.api.UserAgentInterceptor
 import com.prinoren.android.modules.login.data.storage.SessionStorage
-import com.github.barteksc.pdfviewer.util.Constants
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -37,7 +36,7 @@ object ApiModule {
     @Singleton
     @Provides
     fun provideCache(@ApplicationContext appContext: Context): Cache{
-        return Cache(appContext.cacheDir, Constants.Cache.CACHE_SIZE)
+        return Cache(appContext.cacheDir, 10L * 1024 * 1024)
     }
 
     /**

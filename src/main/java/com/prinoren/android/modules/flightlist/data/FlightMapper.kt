@@ -13,16 +13,16 @@ object FlightMapper {
      */
     private fun mapSegment(segm: BookingResponse.SegmentResponse?) =
         Booking.Flight.Segment(
-            depAirportName = segm?.departureAirportName,
-            depAirportCode = segm?.departureIata,
-            depCity = segm?.departureCity,
-            arrAirportName = segm?.arrivalAirportName,
-            arrAirportCode = segm?.arrivalIata,
-            arrCity = segm?.arrivalCity,
-            depTime = segm?.departureTime,
-            arrTime = segm?.arrivalTime,
+            departureAirportName = segm?.departureAirportName,
+            departureIata = segm?.departureIata,
+            departureCity = segm?.departureCity,
+            arrivalAirportName = segm?.arrivalAirportName,
+            arrivalIata = segm?.arrivalIata,
+            arrivalCity = segm?.arrivalCity,
+            departureTime = segm?.departureTime,
+            arrivalTime = segm?.arrivalTime,
             flightNumber = segm?.flightNumber,
-            depFlightTime = segm?.flightTime,
+            flightTime = segm?.flightTime,
             internalLocator = segm?.internalLocator,
             connectionTime = segm?.connectionTime,
             ticketNumberList = segm?.ticketNumberList?.map {
@@ -37,7 +37,7 @@ object FlightMapper {
             arrivalLatitude = segm?.arrivalLatitude,
             arrivalLongitude = segm?.arrivalLongitude,
             arrivalDate = segm?.arrivalDate,
-            departureDateTime = segm?.departureDate
+            departureDate = segm?.departureDate
         )
 
     /**
@@ -53,7 +53,7 @@ object FlightMapper {
     ) = Booking.Flight(
         Booking.Flight.MainFlight(
             flights?.main?.scales,
-            outboundFlight = Booking.Flight.BoundFlight(
+            outbound = Booking.Flight.BoundFlight(
                 flights?.outbound?.baggage,
                 flights?.outbound?.airline,
                 flights?.outbound?.date,
@@ -64,7 +64,7 @@ object FlightMapper {
                 outboundAirline?.lowCostAirline,
                 flights?.outbound?.locator
             ),
-            inboundFlight = Booking.Flight.BoundFlight(
+            inbound = Booking.Flight.BoundFlight(
                 flights?.inbound?.baggage,
                 flights?.inbound?.airline,
                 flights?.inbound?.date,

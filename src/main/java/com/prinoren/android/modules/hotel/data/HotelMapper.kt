@@ -23,7 +23,7 @@ object HotelMapper {
                 address = accommodation.tripadvisor?.address,
                 nights = accommodation.nights,
                 type = accommodation.type,
-                heroImages = accommodation.images?.map { imageResponse ->
+                images = accommodation.images?.map { imageResponse ->
                     imageResponse.url.orEmpty()
                 },
 
@@ -33,10 +33,10 @@ object HotelMapper {
                 accommodationConfirmed = accommodation.accommodationConfirmed,
                 dateIn = accommodation.dateIn,
                 dateOut = accommodation.dateOut,
-                reviewCount = accommodation.tripadvisor?.ratingCount,
+                ratingCount = accommodation.tripadvisor?.ratingCount,
                 categoryName = categoryName,
 
-                imageUrl = accommodation.tripadvisor?.ratingImageUrl,
+                ratingImageUrl = accommodation.tripadvisor?.ratingImageUrl,
                 latitude = accommodation.tripadvisor?.coordinates?.latitude,
                 longitude = accommodation.tripadvisor?.coordinates?.longitude,
 

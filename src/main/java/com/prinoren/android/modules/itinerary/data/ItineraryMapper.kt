@@ -34,13 +34,13 @@ object ItineraryMapper {
 				val itineraries = bookingResponse.itinerary!!.map {
 					Booking.Itinerary.ItineraryDayInfo(
 						title = it.title,
-						name = bookingResponse.name,
-						description = it.description,
+						description = bookingResponse.name,
+						descriptionDay = it.description,
 						image = it.image?.mobile,
 						date = it.usageDate,
 						day = it.day,
-						flight = it.isFlight,
-						internalFlight = it.isInternalFlight
+						hasFlight = it.isFlight,
+						hasInternalFlight = it.isInternalFlight
 					)
 				}
 				val resu = itineraries.map { info ->
@@ -70,19 +70,19 @@ object ItineraryMapper {
 							address = hotel.tripadvisor?.address,
 							nights = hotel.nights,
 							type = hotel.type,
-							imageUrls = hotel.images?.map { it.url.orEmpty() },
-							fromDay = Days.daysBetween(departureDate, hotel.dateIn.toLocalDate()).days + 1,
-							toDay = Days.daysBetween(departureDate, hotel.dateOut.toLocalDate()).days + 1,
-							city = bookingResponse.tripNights,
-							hotelAlternatives = hotel.alternatives,
+							images = hotel.images?.map { it.url.orEmpty() },
+							dayIn = Days.daysBetween(departureDate, hotel.dateIn.toLocalDate()).days + 1,
+							dayOut = Days.daysBetween(departureDate, hotel.dateOut.toLocalDate()).days + 1,
+							tripNights = bookingResponse.tripNights,
+							alternatives = hotel.alternatives,
 							accommodationConfirmed = hotel.accommodationConfirmed,
 							dateIn = hotel.dateIn,
 							dateOut = hotel.dateOut,
 							ratingCount = hotel.tripadvisor?.ratingCount,
-							destinationName = bookingResponse.categoryName,
-							tripAdvisorImage = hotel.tripadvisor?.ratingImageUrl,
-							lat = hotel.tripadvisor?.coordinates?.latitude,
-							lng = hotel.tripadvisor?.coordinates?.longitude
+							categoryName = bookingResponse.categoryName,
+							ratingImageUrl = hotel.tripadvisor?.ratingImageUrl,
+							latitude = hotel.tripadvisor?.coordinates?.latitude,
+							longitude = hotel.tripadvisor?.coordinates?.longitude
 						)
 					}
 					// Excursions come first as INCLUDED, then optional activities flagged included
@@ -91,12 +91,12 @@ object ItineraryMapper {
 						(itinerary.excursionCollection?.map {
 							Option(
 								title = it.title ?: it.name,
-								imageUrl = it.images,
+								images = it.images,
 								description = it.description,
 								duration = it.duration,
-								durationIsApprox = it.durationIsAprox,
+								durationIsAprox = it.durationIsAprox,
 								pickUpTime = it.pickUpTime,
-								pickUpTimeIsApprox = it.pickUpTimeIsAprox,
+								pickUpTimeIsAprox = it.pickUpTimeIsAprox,
 								physicalEffort = it.physicalEffort,
 								included = true,
 								includedDescription = it.includedDescription,
@@ -112,12 +112,12 @@ object ItineraryMapper {
 								itinerary.optionalActivitiesCollection?.filter { it.included == true }?.map {
 									Option(
 										title = it.title ?: it.name,
-										imageUrl = it.images,
+										images = it.images,
 										description = it.description,
 										duration = it.duration,
-										durationIsApprox = it.durationIsAprox,
+										durationIsAprox = it.durationIsAprox,
 										pickUpTime = it.pickUpTime,
-										pickUpTimeIsApprox = it.pickUpTimeIsAprox,
+										pickUpTimeIsAprox = it.pickUpTimeIsAprox,
 										physicalEffort = it.physicalEffort,
 										included = it.included,
 										includedDescription = it.includedDescription,
@@ -151,9 +151,9 @@ object ItineraryMapper {
 					}
 					// Flights departing on this day: main inbound, else main outbound, else internal ones
 					val flightList = FlightMapper.mapFlightFromBooking(
-						bookingFlight = bookingResponse.flights,
-						inboundAirlineInfo = inboundAirlineInfo,
-						outboundAirlineInfo = outboundAirlineInfo,
+						flights = bookingResponse.flights,
+						inboundAirline = inboundAirlineInfo,
+						outboundAirline = outboundAirlineInfo,
 						configCaller = configCaller
 					).run {
 						mutableListOf<Booking.Flight.BoundFlight>().apply {
@@ -193,13 +193,13 @@ object ItineraryMapper {
 									val latitude = it?.latitude ?: 0.0
 									val longitude = it?.longitude ?: 0.0
 									Booking.Itinerary.MeetAndGreet(
-										contactInDestination = transfer?.meetAndGreet?.contactInDestination,
+										contactInformation = transfer?.meetAndGreet?.contactInDestination,
 										pickupPlace = transfer?.meetAndGreet?.pickupPlace,
-										emergencyPhone = transfer?.meetAndGreet?.emergencyPhone,
+										contactPhone = transfer?.meetAndGreet?.emergencyPhone,
 										moreInformation = transfer?.meetAndGreet?.moreInformation,
-										timeText = "",
-										walkTimeText = "",
-										latLng = if (it != null) LatLng(latitude, longitude) else null
+										airportName = "",
+										flightArrivalTime = "",
+										pickupPlaceLocation = if (it != null) LatLng(latitude, longitude) else null
 									)
 								}
 						} else {

@@ -22,7 +22,7 @@ constructor(
 ) {
     // Cached stages win when flagged; otherwise fetch and refresh the cache, falling back to it offline or on failure.
     fun getStages(isV2: Boolean = false): StagesResponse? {
-        val updatedStage = sessionStorage.isStageCached()
+        val updatedStage = sessionStorage.isStageCached
 
         // The cached flag only short-circuits when storage holds stages; an empty cache still
         // falls through to the network.

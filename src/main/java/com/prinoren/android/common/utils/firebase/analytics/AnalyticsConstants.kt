@@ -158,3 +158,10 @@ object AnalyticsConstants {
     const val ERROR_PARSING_TRAVEL_RESTRICTIONS = "error_parsing_travel_restrictions"
     const val ERROR_PARSING_UPSELLING = "error_parsing_upselling"
 }
+
+/**
+ * The help screen's names for the click event and its two contact events.
+ */
+const val ACTION_CLICK = AnalyticsConstants.CLICK
+const val EVENT_OPEN_CALL_PHONE = AnalyticsConstants.GO_TO_PHONE_CS
+const val EVENT_OPEN_WHATSAPP = AnalyticsConstants.GO_TO_WHATSAPP

@@ -2,7 +2,6 @@ package com.prinoren.android.common.utils.firebase.config
 
 import com.prinoren.android.BuildConfig
 import com.prinoren.android.R
-import com.prinoren.android.modules.notif.NotifActivity
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -38,8 +37,10 @@ class ConfigCaller {
     val invitationOnTop: Boolean
         get() = remoteConfig.getBoolean(ConfigConstants.INVITATION_ON_TOP)
 
+    @get:JvmName("configMeetGreet")
     val configMeetGreet: Long
         get() = remoteConfig.getLong(ConfigConstants.DAYS_BEFORE_SHOW_MEET_GREET)
+    fun getConfigMeetGreet(): Long = configMeetGreet
 
     val configLiveFeedBack: Boolean
         get() = remoteConfig.getBoolean(ConfigConstants.IS_LIVE_FEEDBACK_ENABLED)
@@ -89,7 +90,7 @@ class ConfigCaller {
             ExperimentHandler().checkExperiment(
                 market = market,
                 booking = booking,
-                expName = "EmergencyLine"
+                experimentName = "EmergencyLine"
             )
         // If the EmergencyLine experiment applies to this market and booking, the show threshold
         // is used. Otherwise the enable threshold is used.
@@ -102,7 +103,9 @@ class ConfigCaller {
      * Only the meet-and-greet deep-link type has a flag. Every other type is off.
      */
     fun getConfigConciergeBotNotifications(type: String): Boolean = when (type) {
-        NotifActivity.DeepLink.MEETANDGREET.value -> {
+        // The value of NotifActivity.DeepLink.MEETANDGREET, written out so that the config layer
+        // doesn't need the activity to build.
+        "meet_and_greet" -> {
             remoteConfig.getBoolean(ConfigConstants.CONCIERGEBOT_NOTIFICATIONS_MEETANDGREET)
         }
 

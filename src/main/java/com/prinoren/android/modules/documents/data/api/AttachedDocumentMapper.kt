@@ -10,9 +10,9 @@ object AttachedDocumentMapper {
             ?.map { document ->
                 DocumentFragment.DocumentItem.Link(
                     url = document.url.toString(),
-                    title = document.name.toString(),
+                    name = document.name.toString(),
                     type = document.type.toString(),
-                    isDigital = online
+                    online = online
                 )
             }
     }

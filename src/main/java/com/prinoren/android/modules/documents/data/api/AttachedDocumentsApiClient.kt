@@ -12,14 +12,14 @@ class AttachedDocumentsApiClient @Inject constructor(
 
     @Throws(IOException::class)
     fun getAttachedDocuments(): AttachedDocumentResponse? {
-        val otherBookingToken = sessionStorage.getOtherBookingTokenKey()
+        val otherBookingToken = sessionStorage.otherBookingTokenKey
 
         // The other-booking token wins over the booking token; with neither, no request is made
         // and null is returned.
-        val token = otherBookingToken ?: sessionStorage.getBookingToken() ?: return null
+        val token = otherBookingToken ?: sessionStorage.bookingToken ?: return null
 
         // execute() blocks the calling thread; network failures propagate as IOException.
-        val response = apiClient.getAttachedDocumentApi().getDocuments(token).execute()
+        val response = apiClient.attachedDocumentApi.getDocuments(token).execute()
         if (response.code() == 200) {
             return response.body()
         }
@@ -30,10 +30,10 @@ class AttachedDocumentsApiClient @Inject constructor(
 
     @Throws(IOException::class)
     fun getAttachedFlightDocuments(): AttachedDocumentResponse? {
-        val otherBookingToken = sessionStorage.getOtherBookingTokenKey()
-        val token = otherBookingToken ?: sessionStorage.getBookingToken() ?: return null
+        val otherBookingToken = sessionStorage.otherBookingTokenKey
+        val token = otherBookingToken ?: sessionStorage.bookingToken ?: return null
 
-        val response = apiClient.getAttachedDocumentApi().getDocumentsbyType(token, "flight").execute()
+        val response = apiClient.attachedDocumentApi.getDocumentsbyType(token, "flight").execute()
         if (response.code() == 200) {
             return response.body()
         }

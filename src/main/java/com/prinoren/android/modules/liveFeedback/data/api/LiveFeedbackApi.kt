@@ -4,7 +4,7 @@ import retrofit2.Call
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface LiveFeedbackApi {
+interface LiveFeedbackApi {
 
     /**
      * The absolute URL overrides Retrofit's base URL. Every field is sent as a query parameter

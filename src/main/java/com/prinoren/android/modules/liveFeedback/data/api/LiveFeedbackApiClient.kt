@@ -5,7 +5,7 @@ import com.prinoren.android.modules.liveFeedback.domain.model.LiveFeedbackForm
 import java.io.IOException
 import javax.inject.Inject
 
-internal class LiveFeedbackApiClient @Inject constructor(
+class LiveFeedbackApiClient @Inject constructor(
     private val apiClient: ApiClient
 ) {
 
@@ -60,7 +60,7 @@ internal class LiveFeedbackApiClient @Inject constructor(
 
         val errorBody: LiveFeedbackErrorResponse? = apiClient.toErrorBody(
             response = response,
-            type = LiveFeedbackErrorResponse::class
+            clazz = LiveFeedbackErrorResponse::class
         )
         // errorBody may be null, and the error's message is then null.
         return Error.Unknown(message = errorBody?.message)

@@ -48,7 +48,7 @@ class SessionStorage(private val preferences: Preferences) : ClearableStorage {
      * instead of being formatted.
      */
     var lastUpdated: LocalDateTime?
-        get() = preferences["Last updated"]?.let {
+        get() = preferences.get("Last updated")?.let {
             DateMapper.toDateTime(it, Pattern.LongWithDayAndHour)
         }
         set(value) {
@@ -57,7 +57,7 @@ class SessionStorage(private val preferences: Preferences) : ClearableStorage {
         }
 
     var lastUpdatedStage: LocalDateTime?
-        get() = preferences["Last updated stages"]?.let {
+        get() = preferences.get("Last updated stages")?.let {
             DateMapper.toDateTime(it, Pattern.LongWithDayAndHour)
         }
         set(value) {
@@ -65,7 +65,7 @@ class SessionStorage(private val preferences: Preferences) : ClearableStorage {
                 value?.let { DateMapper.toStringDateTime(it, Pattern.LongWithDayAndHour) }
         }
     var lastUpdatedOffer: LocalDateTime?
-        get() = preferences["Last updated Offer"]?.let {
+        get() = preferences.get("Last updated Offer")?.let {
             DateMapper.toDateTime(it, Pattern.LongWithDayAndHour)
         }
         set(value) {

@@ -17,7 +17,7 @@ class GetBookingUseCase @Inject constructor(
      * Otherwise the booking is fetched again.
      */
     operator fun invoke(button: View): Booking? {
-        return if (sessionStorage.isActualBookingCached) bookingStorage.booking ?: fetchBooking(button) else fetchBooking(button)
+        return if (sessionStorage.isActualBookingCached) bookingStorage.getBooking() ?: fetchBooking(button) else fetchBooking(button)
     }
     /**
      * A null response changes nothing, so the previous cache and session values stay. On success,

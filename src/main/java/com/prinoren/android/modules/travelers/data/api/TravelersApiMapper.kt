@@ -11,24 +11,24 @@ object TravelersApiMapper {
      */
     fun map(travelersResponse: List<TravelersResponse>): List<Traveler> {
         val travelersList: MutableList<Traveler> = mutableListOf()
-        // 1-based position in response order, stored as numberTraveler: first traveler is 1,
+        // 1-based position in response order, stored as passengerNumber: first traveler is 1,
         // second 2.
         var cont = 0
         travelersResponse.forEach { traveler ->
             cont++
             travelersList.add(
                 Traveler(
-                    travelerId = traveler.id ?: 0,//pasamos siempre cero si no se informa id
-                    travelerEmail = traveler.email,
-                    numberTraveler = cont,
-                    firstName = traveler.firstName,
+                    id = traveler.id ?: 0,//pasamos siempre cero si no se informa id
+                    email = traveler.email,
+                    passengerNumber = cont,
+                    name = traveler.firstName,
                     lastName = traveler.lastName,
                     gender = traveler.gender,
                     travelerType = traveler.travelerType,
                     birthdayDay = traveler.birthdayDay,
                     birthdayMonth = traveler.birthdayMonth,
                     birthdayYear = traveler.birthdayYear,
-                    birthday = "${traveler.birthdayYear}/${traveler.birthdayMonth}/${traveler.birthdayDay}",
+                    birthDate = "${traveler.birthdayYear}/${traveler.birthdayMonth}/${traveler.birthdayDay}",
                     identificationType = traveler.identificationType,
                     identificationNumber = traveler.identificationNumber,
                     identificationExpirationDateDay = traveler.identificationExpirationDateDay,
@@ -38,7 +38,7 @@ object TravelersApiMapper {
                     nationality = traveler.nationality,
                     needPassportFilled = traveler.needPassportFilled == true,
                     needDniFilled = traveler.needDniFilled == true,
-                    selected = false,
+                    justUpdated = false,
                 )
             )
         }

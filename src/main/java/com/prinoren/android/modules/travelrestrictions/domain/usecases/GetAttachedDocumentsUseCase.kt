@@ -10,6 +10,6 @@ class GetAttachedDocumentsUseCase @Inject constructor(private val actualAttached
      * Passes through the source's attached documents and Boolean flag unchanged, without any
      * caching.
      */
-    operator fun invoke(): Pair<AttachedDocumentResponse, Boolean> = actualAttachedDocuments.getAttachedDocuments()
+    operator fun invoke(): Pair<AttachedDocumentResponse?, Boolean> = actualAttachedDocuments.getAttachedDocuments()
 
 }

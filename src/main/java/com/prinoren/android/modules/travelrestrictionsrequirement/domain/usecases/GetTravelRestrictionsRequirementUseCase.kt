@@ -10,7 +10,7 @@ class GetTravelRestrictionsRequirementUseCase @Inject constructor (private val a
     fun invoke(origin: String, destination: String, position: Int) : String? {
         // Only the first origin/destination match is used. The result is null if there is no list
         // or no match.
-        val restrictions : TravelRestrictions? = actualTravelRestrictions.travelRestrictions?.firstOrNull { (
+        val restrictions : TravelRestrictions? = actualTravelRestrictions.getTravelRestrictions()?.firstOrNull { (
                         it.origin?.name == origin &&
                         it.destination?.name == destination  ) }
         // position must be within the requirements list, because List.get throws for an

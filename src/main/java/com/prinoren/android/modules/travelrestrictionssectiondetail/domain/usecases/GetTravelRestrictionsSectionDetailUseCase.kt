@@ -12,7 +12,7 @@ class GetTravelRestrictionsSectionDetailUseCase @Inject constructor(
      * pair is null when nothing matches.
      */
     operator fun invoke(origin: String, destination: String): Pair<List<String>?, String?> {
-        val travelRestrictionSection = actualTravelRestrictions.travelRestrictions?.find { travelRestriction ->
+        val travelRestrictionSection = actualTravelRestrictions.getTravelRestrictions()?.find { travelRestriction ->
             travelRestriction.origin?.name == origin && travelRestriction.destination?.name == destination
         }
 

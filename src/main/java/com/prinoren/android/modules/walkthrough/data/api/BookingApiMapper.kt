@@ -17,6 +17,7 @@ import com.prinoren.android.modules.walkthrough.domain.entities.Booking.Provider
 import com.prinoren.android.modules.walkthrough.domain.entities.Booking.TravelRequirement
 import com.google.android.gms.maps.model.LatLng
 import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -339,50 +340,50 @@ object BookingApiMapper {
                 allBooking.locator?.substring(0, 2) ?: "US"
             )
             Booking(
-                bookingID = "${bookingResponse.orderId}",
+                orderid = "${bookingResponse.orderId}",
                 image = bookingResponse.images?.first()?.desktop,
-                productName = bookingResponse.name,
-                productDestination = bookingResponse.destination,
-                totalDays = bookingResponse.itinerary?.size,
-                passengerName = passengerName,
+                tripDescription = bookingResponse.name,
+                cityTrip = bookingResponse.destination,
+                daysTrip = bookingResponse.itinerary?.size,
+                firstPassengerName = passengerName,
                 departureDate = parseShortDate(),
                 isCancelled = allBooking.isCancelled,
                 hasFlights = hasFlights,
-                isFlightBooked = isFlightBooked,
-                isHotelInFamilyRoom = isHotelInFamilyRoom,
-                hasPaid = (format.parse("${bookingResponse.payments?.paid}".replace("[^0-9.,]".toRegex(), ""))?.toDouble() ?: 0.0) > 0,
-                toBePaidValue = bookingResponse.payments?.toBePaid?.takeIf { it.isNotEmpty() }?.run {
+                allFlightsConfirmed = isFlightBooked,
+                allHotelsConfirmed = isHotelInFamilyRoom,
+                hasAmountPaid = (format.parse("${bookingResponse.payments?.paid}".replace("[^0-9.,]".toRegex(), ""))?.toDouble() ?: 0.0) > 0,
+                totalRemainingPayment = bookingResponse.payments?.toBePaid?.takeIf { it.isNotEmpty() }?.run {
                     // Everything except digits, dots and commas is stripped before parsing with
                     // the market format. A null or empty amount to pay becomes 0.0.
                     format.parse(replace("[^0-9.,]".toRegex(), ""))?.toDouble()
                 } ?: 0.00,
                 bookingResponse.payments?.toBePaid,
-                toBePaidDate = bookingResponse.payments?.limitDateToPay,
+                limitDateToPay = bookingResponse.payments?.limitDateToPay,
                 locator = allBooking.locator,
                 campaignId = bookingResponse.campaignId,
-                orderCreationDate = parseLongDateTime(),
-                token = allBooking.bookingToken ?: "",
-                endDate = allBooking.parseEndDate(),
+                orderCreatedOn = parseLongDateTime(),
+                dataIsOffline = false,
+                dateLastUpdatedOffline = LocalDateTime(),
+                bookingToken = allBooking.bookingToken ?: "",
+                returnDate = allBooking.parseEndDate(),
                 conditions = bookingResponse.conditions,
                 importantNotes = importantNotes,
-                includes = bookingResponse.includes?.map { it.text }?.joinToString("<br><br>"),
-                noIncludes = bookingResponse.notIncludes,
-                supportPhone = bookingResponse.phone,
-                supportEmail = bookingResponse.email,
-                priceBreakdown = bookingResponse.breakdown?.cancellationPolicy?.name,
-                hotelNeedMoreInfo = null,
-                flightNeedMoreInfo = null,
+                includedInPrice = bookingResponse.includes?.map { it.text }?.joinToString("<br><br>"),
+                notIncludedInPrice = bookingResponse.notIncludes,
+                contactPhone = bookingResponse.phone,
+                contactEmail = bookingResponse.email,
+                cancellationPolicy = bookingResponse.breakdown?.cancellationPolicy?.name,
                 travelRequirements = travelRequirements,
                 providers = providers,
                 role = allBooking.role,
-                agency = if (bookingResponse.siteId != 30 && !isAgentEmpty(bookingResponse.agent)) {
+                affiliate = if (bookingResponse.siteId != 30 && !isAgentEmpty(bookingResponse.agent)) {
                     "${bookingResponse.siteId}/${bookingResponse.agent?.hostAgency}"
                 } else {
                     "30/Roamwell"
                 },
-                paymentTerms = paymentAgreement,
-                itineraries = itineraries,
-                contactId = contactID,
+                paymentAgreement = paymentAgreement,
+                itinerary = itineraries,
+                pushId = contactID,
                 flights = flights,
                 hotels = hotels,
             )

@@ -363,7 +363,7 @@ data class Booking(
      * Day numbers start at 1, unlike dayDuringTrip. For a departure on the 10th, the 12th gives 3,
      * and any date up to and including the departure gives 1.
      */
-    fun getCurrentDay(): Int {
+    val currentDay: Int get() {
         val today = LocalDate()
         return if (today.isAfter(departureDate)) {
             1 + Days.daysBetween(departureDate, today).days
@@ -372,7 +372,7 @@ data class Booking(
         }
     }
 
-    fun getDaysAfterReturn(): Int {
+    val daysAfterReturn: Int get() {
         returnDate?.let { returnDate ->
             val days = Days.daysBetween(returnDate, LocalDate()).days
             // Before the return date the day count is negative and is clamped to 0, as is a

@@ -21,22 +21,22 @@ class CurrentBooking @Inject constructor(
     val getBooking: Booking?
         get() {
             //if we have not the other booking token saved, take the default one
-            return if (sessionStorage.getOtherBookingTokenKey() == null) {
+            return if (sessionStorage.otherBookingTokenKey == null) {
                 loadBooking()
             } else {
                 var otherBooking: Booking? = null
                 // Refetch only when online and either nothing is cached or the noConnection flag
                 // is set; otherwise use the stored copy.
-                if(Utils.checkIfOnline(context) && (!sessionStorage.isOtherBookingCached() || sessionStorage.getNoConnection())) {
+                if(Utils.checkIfOnline(context) && (!sessionStorage.isOtherBookingCached || sessionStorage.noConnection)) {
                     try {
-                        sessionStorage.getOtherBookingTokenKey()?.also { token ->
+                        sessionStorage.otherBookingTokenKey?.also { token ->
                             otherBooking = bookingApiClient.getOtherBooking(token)
                             otherBooking?.also {
                                 // The old copy is cleared before the new one is stored.
                                 bookingStorage.clearOtherBooking()
                                 bookingStorage.createOtherBooking(it)
-                                sessionStorage.setNoConnection(false)
-                                sessionStorage.setOtherBookingCached(true)
+                                sessionStorage.noConnection = false
+                                sessionStorage.isOtherBookingCached = true
                                 travelRestrictionsApiClient.getTravelRestrictions()
                             }
                         }
@@ -52,14 +52,20 @@ class CurrentBooking @Inject constructor(
                 if (otherBooking == null) {
                     // Dropping the token makes later calls take the default booking path straight
                     // away.
-                    sessionStorage.setOtherBookingCached(false)
-                    sessionStorage.setOtherBookingTokenKey(null)
+                    sessionStorage.isOtherBookingCached = false
+                    sessionStorage.otherBookingTokenKey = null
                     // return current booking from database
                     otherBooking = getStoredBooking()
                 }
                 otherBooking
             }
         }
+
+    /** The same booking as getBooking, for callers that use these forms. */
+    fun get(): Booking? = getBooking
+    fun getBooking(): Booking? = getBooking
+    @get:JvmName("booking")
+    val booking: Booking? get() = getBooking
 
     fun getStoredBooking(): Booking? {
         return bookingStorage.getBooking() ?: loadBooking()
@@ -68,11 +74,11 @@ class CurrentBooking @Inject constructor(
     fun loadBooking(): Booking? {
         return try {
             // With noConnection set, stored data wins; a fetch happens only if nothing is stored.
-            if(sessionStorage.getNoConnection()) {
+            if(sessionStorage.noConnection) {
                 bookingStorage.getBooking() ?: fetchAndCacheBooking()
             } else if (!Utils.checkIfOnline(context)) {
                 bookingStorage.getBooking()
-            } else if (!sessionStorage.isActualBookingCached() || sessionStorage.getNoConnection()) {
+            } else if (!sessionStorage.isActualBookingCached || sessionStorage.noConnection) {
                 try {
                     fetchAndCacheBooking()
                 } catch (e: Exception) {
@@ -99,10 +105,10 @@ class CurrentBooking @Inject constructor(
             // them untouched.
             bookingStorage.clear()
             bookingStorage.create(it)
-            sessionStorage.setNoConnection(false)
-            sessionStorage.setBookingToken(currentBooking.bookingToken)
-            sessionStorage.setBookingOrderId(currentBooking.orderid)
-            sessionStorage.setActualBookingCached(true)
+            sessionStorage.noConnection = false
+            sessionStorage.bookingToken = currentBooking.bookingToken
+            sessionStorage.bookingOrderId = currentBooking.orderid
+            sessionStorage.isActualBookingCached = true
         }
         return currentBooking
     }
