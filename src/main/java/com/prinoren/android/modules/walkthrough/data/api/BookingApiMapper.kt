@@ -379,7 +379,7 @@ object BookingApiMapper {
                 affiliate = if (bookingResponse.siteId != 30 && !isAgentEmpty(bookingResponse.agent)) {
                     "${bookingResponse.siteId}/${bookingResponse.agent?.hostAgency}"
                 } else {
-                    "30/Roamwell"
+                    "30/Prinoren"
                 },
                 paymentAgreement = paymentAgreement,
                 itinerary = itineraries,
