@@ -1,21 +1,14 @@
 package unnamed
 
-import android.content.Context
 import androidx.compose.runtime.Composable
-import com.prinoren.android.modules.meetgreetdetail.view.MapSection
+import com.prinoren.android.common.theme.AppTheme
+import com.prinoren.android.modules.meetgreetdetail.view.MeetGreetDetail
 import com.prinoren.android.modules.meetgreetdetail.viewmodel.MeetGreetDetailViewModel
 
 /**
- * Holds the arguments so MapSection can be called later as a composable with no parameters.
+ * The meet and greet detail fragment's compose content: the detail screen in the app theme.
  */
-class MeetGreetDetailContent(
-    private val state: MeetGreetDetailViewModel.MeetGreetState,
-    private val onStateChange: Function1<MeetGreetDetailViewModel.MeetGreetState, Unit>,
-    private val onAction: Function1<Any?, Unit>,
-    private val context: Context
-) {
-    @Composable
-    operator fun invoke() {
-        MapSection(state, onStateChange, onAction, context)
-    }
+@Composable
+fun MeetGreetDetailContent(viewModel: MeetGreetDetailViewModel) {
+    AppTheme { MeetGreetDetail(viewModel) }
 }

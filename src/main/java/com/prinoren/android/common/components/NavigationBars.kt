@@ -25,6 +25,7 @@ import com.prinoren.android.common.theme.AppTheme
 import com.prinoren.android.common.theme.polar_night_light
 
 import com.google.common.collect.ImmutableList
+import unnamed.BottomNavRowContent
 
 @Composable
 fun BottomNavigationBar(

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.prinoren.android.R
 import com.prinoren.android.common.components.SimpleTitleContainerWithLazyColumn
 import com.prinoren.android.modules.flightlist.viewmodel.FlightListViewModel
+import unnamed.FlightListScreenContent
 
 @Composable
 fun FlightListScreen(

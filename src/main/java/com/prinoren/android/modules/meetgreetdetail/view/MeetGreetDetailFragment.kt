@@ -13,6 +13,7 @@ import com.prinoren.android.modules.meetgreetdetail.viewmodel.MeetGreetDetailVie
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.MeetGreetDetailContent
 
 @AndroidEntryPoint
 class MeetGreetDetailFragment : Hilt_MeetGreetDetailFragment() {

@@ -13,6 +13,7 @@ import com.prinoren.android.modules.tutorial.viewmodel.TutorialViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.TutorialComposableContent
 
 @AndroidEntryPoint
 class TutorialFragment : Hilt_TutorialFragment() {
@@ -40,9 +41,7 @@ class TutorialFragment : Hilt_TutorialFragment() {
     // Every user action raised by the composable content is forwarded to viewModel.onAction.
     return ComposeView(requireContext()).apply {
       setContent {
-        TutorialComposableContent(fragment = this@TutorialFragment) {
-          viewModel.onAction(it)
-        }
+        TutorialComposableContent(fragment = this@TutorialFragment)
       }
     }
   }

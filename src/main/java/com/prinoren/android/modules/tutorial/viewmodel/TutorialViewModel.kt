@@ -85,6 +85,12 @@ class TutorialViewModel @Inject constructor(
         preferences.set("TUTORIAL_COMPLETED", true)
     }
 
+    /** The tutorial screen's skip button. */
+    fun dismiss() = finishTutorial()
+
+    /** The tutorial screen's next button. */
+    fun next() = nextStep()
+
     fun isTutorialCompleted(): Boolean {
         return preferences.getBoolean("TUTORIAL_COMPLETED")
     }
