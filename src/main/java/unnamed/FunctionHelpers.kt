@@ -1,3 +1,4 @@
+@file:JvmName("FunctionHelpers")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -219,7 +220,7 @@ fun providerFor(component: SingletonComponent2, id: Int): Provider<*> {
     return DoubleCheck.provider(SwitchingProvider(component, id))
 }
 
-fun noImplThrow(): KotlinNothingValueException {
+internal fun noImplThrow(): KotlinNothingValueException {
     // noImpl() returns Nothing, so the next line is never reached and only satisfies the return
     // type.
     noImpl()

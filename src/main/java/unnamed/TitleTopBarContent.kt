@@ -23,8 +23,8 @@ import com.prinoren.android.common.theme.typographyCapHeight
 @Composable
 fun TitleTopBarContent(
     title: String,
-    shouldShowBackIcon: Boolean,
-    onBackClick: () -> Unit
+    hasBackButton: Boolean = false,
+    onBackClick: () -> Unit = {}
 ) {
     // Pixel count of one dp, not the Density object, handed to the line drawer.
     val density = LocalDensity.current.run { 1.dp.toPx() }
@@ -39,20 +39,20 @@ fun TitleTopBarContent(
             .drawBehind(remember(density, contentPadding, yOffset) {
                 // Remembered on its inputs, so the drawer is rebuilt only when density or spacing
                 // changes.
-                BehindLineDrawer(density, contentPadding, yOffset)
+                BehindLineDrawer(density, contentPadding.value, yOffset.value)
             }),
         verticalArrangement = Arrangement.spacedBy(
             space = dimensionResource(id = R.dimen.spacing_xl),
             alignment = Alignment.Bottom),
         horizontalAlignment = Alignment.Start) {
-        // The button is left out entirely, not just hidden, when shouldShowBackIcon is false.
-        if (shouldShowBackIcon) {
+        // The button is left out entirely, not just hidden, when hasBackButton is false.
+        if (hasBackButton) {
             PrimaryButton(
                 text = stringResource(R.string.back_button),
                 onClick = { onBackClick() },
-                leadingIcon = painterResource(id = R.drawable.ic_arrow_left_20),
-                iconSpacing = dimensionResource(id = R.dimen.spacing_sm),
-                style = typographyCapHeight.bodyMedium,
+                leftIcon = painterResource(id = R.drawable.ic_arrow_left_20),
+                spacing = dimensionResource(id = R.dimen.spacing_sm),
+                textStyle = typographyCapHeight.bodyMedium,
                 contentPadding = PaddingValues(horizontal = 10.dp, vertical = dimensionResource(id = R.dimen.spacing_md))
             )
         }
