@@ -1,5 +1,5 @@
-@file:JvmName("FunctionHelpers")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("FunctionHelpers")
 
 package unnamed
 

@@ -39,7 +39,7 @@ fun TitleTopBarContent(
             .drawBehind(remember(density, contentPadding, yOffset) {
                 // Remembered on its inputs, so the drawer is rebuilt only when density or spacing
                 // changes.
-                BehindLineDrawer(density, contentPadding.value, yOffset.value)
+                BehindLineDrawer(density, contentPadding, yOffset)
             }),
         verticalArrangement = Arrangement.spacedBy(
             space = dimensionResource(id = R.dimen.spacing_xl),

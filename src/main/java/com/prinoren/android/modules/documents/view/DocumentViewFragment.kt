@@ -41,7 +41,7 @@ import unnamed.DocumentFileLoadedHandler
 import unnamed.PdfCallback
 
 @AndroidEntryPoint
-class DocumentViewFragment : BindingFragment<FragmentDocumentViewBinding>() {
+class DocumentViewFragment : Hilt_DocumentViewFragment<FragmentDocumentViewBinding>() {
     override val layoutId: Int = R.layout.fragment_document_view
     lateinit var url: String
     lateinit var name: String
