@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("FunctionHelpers")
 
 package unnamed
 
@@ -219,7 +220,7 @@ fun providerFor(component: SingletonComponent2, id: Int): Provider<*> {
     return DoubleCheck.provider(SwitchingProvider(component, id))
 }
 
-fun noImplThrow(): KotlinNothingValueException {
+internal fun noImplThrow(): KotlinNothingValueException {
     // noImpl() returns Nothing, so the next line is never reached and only satisfies the return
     // type.
     noImpl()

@@ -23,8 +23,8 @@ import com.prinoren.android.common.theme.typographyCapHeight
 @Composable
 fun TitleTopBarContent(
     title: String,
-    shouldShowBackIcon: Boolean,
-    onBackClick: () -> Unit
+    hasBackButton: Boolean = false,
+    onBackClick: () -> Unit = {}
 ) {
     // Pixel count of one dp, not the Density object, handed to the line drawer.
     val density = LocalDensity.current.run { 1.dp.toPx() }
@@ -45,8 +45,8 @@ fun TitleTopBarContent(
             space = dimensionResource(id = R.dimen.spacing_xl),
             alignment = Alignment.Bottom),
         horizontalAlignment = Alignment.Start) {
-        // The button is left out entirely, not just hidden, when shouldShowBackIcon is false.
-        if (shouldShowBackIcon) {
+        // The button is left out entirely, not just hidden, when hasBackButton is false.
+        if (hasBackButton) {
             PrimaryButton(
                 text = stringResource(R.string.back_button),
                 onClick = { onBackClick() },
