@@ -26,7 +26,7 @@ fun TitleTopBar(
     ) {
         TitleTopBarContent(
             title = title,
-            shouldShowBackIcon = hasBackButton,
+            hasBackButton = hasBackButton,
             onBackClick = onBackClick
         )
     }
@@ -40,7 +40,9 @@ fun TitleTopBar(
 @Composable
 private fun TitleTopBarPreview(){
     AppTheme {
-        TitleTopBar(
+        // The previews render TitleTopBarContent directly, so the Surface and its fixed height do
+        // not appear in them.
+        TitleTopBarContent(
             title = "Title"
         )
     }
@@ -54,7 +56,7 @@ private fun TitleTopBarPreview(){
 @Composable
 private fun TitleTopBarBackButtonPreview(){
     AppTheme {
-        TitleTopBar(
+        TitleTopBarContent(
             title = "Title",
             hasBackButton = true
         )
