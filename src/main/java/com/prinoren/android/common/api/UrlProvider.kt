@@ -13,7 +13,9 @@ class UrlProvider {
         get() = DEFAULT_URL_US
 
     val visitOffer get() = VISIT_OFFER
+    @get:JvmName("cloudinaryUrl")
     val cloudinaryUrl get() = CLOUDINARY_URL
+    fun getCloudinaryUrl() = CLOUDINARY_URL
     val socialInstagram get() = SOCIAL_INSTAGRAM
     val socialFacebook get() = SOCIAL_FACEBOOK
     val socialTwitter get() = SOCIAL_TWITTER
