@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun loadAndTrack(model: MeetGreetDetailViewModel) {
 
     // The booking is assigned before the screen view is sent, so analytics receives it.
-    model.booking = withContext(Dispatchers.Default, MeetGreetBookingCoroutine(model, null))
+    model.booking = withContext(Dispatchers.Default) { model.actualBooking.getBooking }
 
 
     AnalyticsCaller.createScreenView(

@@ -6,7 +6,7 @@ internal class BookingLoader(
     private val viewModel: PassengerListViewModel,
 ) {
     /**
-     * Reads getBooking from the view model's use cases and returns it unchanged.
+     * Reads getBooking from the view model's current booking and returns it unchanged.
      */
-    operator fun invoke() = viewModel.useCases.getBooking
+    operator fun invoke() = viewModel.currentBooking.getBooking
 }

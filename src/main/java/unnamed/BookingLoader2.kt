@@ -11,6 +11,6 @@ class BookingLoader2(
      * The scope is unused; this only reads the booking from the view model.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        return itineraryViewModel.currentBooking.getBooking
+        return itineraryViewModel.actualBooking.getBooking
     }
 }

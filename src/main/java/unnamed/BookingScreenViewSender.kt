@@ -6,16 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 
 class BookingScreenViewSender(
     private val viewModel: BookingInformationViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The screen view is sent only after viewModel.await returns the booking, so this suspends
      * until then.
      */
-    suspend fun send(coroutineScope: CoroutineScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         AnalyticsCaller.createScreenView(
             "my_reservation",
-            viewModel.await(coroutineScope) { viewModel.booking },
+            viewModel.await(coroutineScope) { viewModel.getBookingReferenceUseCase() },
             viewModel.context
         )
     }

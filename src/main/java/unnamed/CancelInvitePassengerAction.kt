@@ -10,13 +10,12 @@ class CancelInvitePassengerAction(
 ) : suspend (CoroutineScope) -> Unit {
 
 	override suspend fun invoke(scope: CoroutineScope) {
-		// The await result is cast to a nullable Booking, so a null result still logs the event,
-		// while any other type throws.
-		val booking = viewModel.await(scope, PassengerDetailAwaitBlock(viewModel)) as Booking?
+		// A null booking still logs the event.
+		val booking = viewModel.await(scope) { viewModel.actualBooking.getBooking }
 		AnalyticsCaller.createEvent(
-			eventCategory = "click",
-			eventAction = "cancel_invite_passenger",
-			eventLabel = "travelers_details",
+			eventName = "click",
+			clickName = "cancel_invite_passenger",
+			screenName = "travelers_details",
 			booking = booking,
 			context = viewModel.context
 		)

@@ -11,9 +11,8 @@ class ContactTrackingAction(
     val isEmergency: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends until the booking loader returns. The cast throws if the result is not a
-        // Booking.
-        val booking: Booking = viewModel.await(scope, ContactBookingLoader(viewModel, null)) as Booking
+        // Suspends until the booking has loaded; the event is sent with it, or without one.
+        val booking: Booking? = viewModel.await(scope) { viewModel.actualBooking.getBooking }
         // Provider wins over emergency when both flags are true. If neither is set, the general
         // phone label is used.
         AnalyticsCaller.createEvent(

@@ -6,10 +6,9 @@ import com.prinoren.android.modules.walkthrough.domain.entities.Booking
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Waits for the booking, then logs the more_info_hotel screen view. The cast throws if await
- * returns anything else.
+ * Waits for the booking, then logs the more_info_hotel screen view.
  */
 fun hotelBookingScreenView(coroutineReferrer: HotelListViewModel): suspend CoroutineScope.() -> Unit = {
-    val booking = coroutineReferrer.await(this, BookingRequestLambda(coroutineReferrer, null)) as Booking
+    val booking = coroutineReferrer.await(this) { coroutineReferrer.actualBooking.getBooking }
     AnalyticsCaller.createScreenView("more_info_hotel", booking, coroutineReferrer.context)
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 class InvitePassengerSuspendLambda(
     private val viewModel: PassengerDetailViewModel,
     private val isResend: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws ClassCastException if the result is not a Booking, and no event is sent.
-        val booking = viewModel.await(scope, PassengerBookingLambda(viewModel, null)) as Booking
+        val booking = viewModel.await(scope) { viewModel.actualBooking.getBooking } as Booking
         // The event name depends on isResend, so resends are counted apart from first invites.
         AnalyticsCaller.createEvent(
             "click",

@@ -9,11 +9,11 @@ fun itineraryDayLoader(
     dayId: String,
     dayIndex: Int
 ): suspend CoroutineScope.() -> Unit = {
-    val booking: Booking? = viewModel.await(this) { viewModel.fetchBooking() }
+    val booking: Booking? = viewModel.await(this) { viewModel.actualBooking.getBooking }
     if (dayId == "0" || dayId.isEmpty()) {
         // A day id of "0" or an empty one selects no single day, so the whole itinerary is fetched
         // instead.
-        val itinerary: List<Booking.Itinerary>? = viewModel.await(this) { viewModel.fetchItinerary() }
+        val itinerary: List<Booking.Itinerary>? = viewModel.await(this) { viewModel.getItineraryUseCase() }
         if (itinerary != null) {
             viewModel.itinerary = itinerary
             viewModel.getDocuments(booking!!)

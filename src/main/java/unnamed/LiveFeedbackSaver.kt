@@ -1,8 +1,11 @@
 package unnamed
 
+import com.prinoren.android.common.utils.DateMapper
 import com.prinoren.android.modules.itinerary.viewmodel.ItineraryViewModel
 import com.prinoren.android.modules.walkthrough.domain.entities.Booking
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import org.joda.time.LocalDate
 
 internal class LiveFeedbackSaver(
     private val viewModel: ItineraryViewModel,
@@ -12,13 +15,21 @@ internal class LiveFeedbackSaver(
     private val index: Int,
     private val locator: String,
     private val enabled: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
-        // Waits for the feedback coroutine before sending the event or saving preferences.
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Waits for the feedback to be sent before sending the event or saving preferences. A
+        // failed send is dropped, as on the Now screen.
         viewModel.await(
             scope = scope,
-            block = LiveFeedbackCoroutine(score, index, viewModel, booking, locator, source, enabled),
+            block = {
+                runCatching {
+                    viewModel.feedbackUseCase.sendFeedback(
+                        booking.market.lowercase(Locale.ROOT), score, locator, booking.locator, booking.cityTrip,
+                        booking.campaignId, source, index, DateMapper.toString(LocalDate(), DateMapper.Pattern.ShortWithDash), enabled
+                    )
+                }
+            },
         )
         // Only scores of 4 or higher send the good-feedback event.
         if (score >= 4) {

@@ -5,16 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 
 class TravelRestrictionsLoader(
     private val viewModel: TravelRestrictionsViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load(coroutineScope: CoroutineScope) {
-        // The awaited result goes straight to getMoreInfo. The callback is built with null as its
-        // second argument.
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
+        // The awaited restrictions go straight to getMoreInfo.
         viewModel
             .await(
-                coroutineScope,
-                TravelRestrictionsCallback(viewModel, null)
-            ).let {
+                coroutineScope
+            ) { viewModel.getTravelRestrictionsUseCase() }.let {
                 viewModel.getMoreInfo(it)
             }
     }

@@ -13,6 +13,8 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlin.Pair
 import kotlin.coroutines.CoroutineContext
+import unnamed.BookingInformationAction
+import unnamed.BookingScreenViewSender
 
 /**
  * ViewModel of the Booking information {@link Fragment}.
@@ -24,8 +26,8 @@ import kotlin.coroutines.CoroutineContext
  */
 class BookingInformationViewModel @Inject constructor(
     private val actualBooking: CurrentBooking,
-    @ApplicationContext private val context: Context,
-    private val getBookingReferenceUseCase: GetBookingReferenceUseCase,
+    @ApplicationContext val context: Context,
+    val getBookingReferenceUseCase: GetBookingReferenceUseCase,
     override val asyncContext: CoroutineContext
 ) : AsyncExecutor, LifecycleObserver {
 
@@ -33,7 +35,7 @@ class BookingInformationViewModel @Inject constructor(
      * One model per view model; getModel always returns this same instance, so observers bind to
      * fields that persist across selections.
      */
-    private val model = BookingInformationModel()
+    val model = BookingInformationModel()
 
     fun getModel(): BookingInformationModel = model
 
@@ -42,11 +44,9 @@ class BookingInformationViewModel @Inject constructor(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        // Screen setup runs once per creation, while the bottom toolbar is set up again on every
-        // resume.
-        async {
-            actualBooking.setupBookingScreen(BookingScreen.BOOKING_INFORMATION, getBookingReferenceUseCase)
-        }
+        // The screen view is sent once per creation, while the booking reference is loaded again
+        // on every resume.
+        async(BookingScreenViewSender(this))
     }
 
     /**
@@ -55,7 +55,7 @@ class BookingInformationViewModel @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         async {
-            actualBooking.setupBookingBottomToolbar(BookingScreen.BOOKING_INFORMATION)
+            model.bookingReference.set(await { BookingInformationAction(this@BookingInformationViewModel)() })
         }
     }
 

@@ -7,7 +7,10 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.prinoren.android.R
 import com.prinoren.android.common.async.AsyncExecutor
+import com.prinoren.android.common.utils.firebase.analytics.AnalyticsCaller
 import com.prinoren.android.common.utils.firebase.config.ConfigCaller
+import com.prinoren.android.common.view.setForced
+import com.prinoren.android.modules.contact.data.api.ContactApiClient
 import com.prinoren.android.modules.contact.domain.model.ContactFormFields
 import com.prinoren.android.modules.contact.view.ContactFragment
 import com.prinoren.android.modules.home.domain.usecases.ContactUseCase
@@ -20,14 +23,15 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import unnamed.ContactTrackingAction
 
 class ContactViewModel @Inject constructor(
-    private val actualBooking: CurrentBooking,
+    val actualBooking: CurrentBooking,
     private val contactUseCase: ContactUseCase,
     private val getContext: GetContextUseCase,
     private val sessionStorage: SessionStorage,
     private val configCaller: ConfigCaller,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext val context: Context,
     override val asyncContext: CoroutineContext
 ) : AsyncExecutor, LifecycleObserver {
 
@@ -48,48 +52,28 @@ class ContactViewModel @Inject constructor(
     val model = ContactModel()
 
     /**
-     * Runs on every ON_START, so the booking reloads each time the screen returns. A booking with
-     * UNKNOWN status leaves the previously set value in place.
+     * Runs on every ON_START, so the booking reloads each time the screen returns.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun getBooking(){
         async {
-            handlePerform {
-                val booking = actualBooking.getLastState()
-
-                if(booking.status != BookingStatus.UNKNOWN)
-                    model.currentBooking.set(booking)
-            }
+            model.currentBooking.set(await { actualBooking.getBooking })
         }
     }
 
     /**
-     * Only the incorrect-locator error reloads the last booking. It matches the message text
-     * exactly against the resource string in the current locale. Any other message, or a null one,
-     * clears the booking.
+     * A failed call clears the booking, so its options are not offered again.
      */
     fun getBookingLocatorForError(exception: Exception){
         async {
-            handlePerform {
-                if(exception.message.equals(
-                        other = context.getString(
-                            UseCaseErrors.BOOKING_LOCATOR_INCORRECT.id
-                        )
-                    )
-                ) {
-                    val booking = actualBooking.getLastState()
-                    if(booking.status != BookingStatus.UNKNOWN)
-                        model.currentBooking.set(booking)
-                }else
-                    model.currentBooking.set(null)
-            }
+            model.currentBooking.set(null)
         }
     }
 
     fun getConfigEmergencyContact(booking: Booking) =
         configCaller.getConfigEmergencyContact(
             market = booking.market,
-            locator = booking.locator.toString(),
+            booking = booking.locator.toString(),
         )
 
     fun getConfigMeetGreet() =
@@ -107,106 +91,49 @@ class ContactViewModel @Inject constructor(
 
     fun sendContact(subject: Int, contactFormFields: ContactFormFields){
         async {
-            // The category typed in the form is always replaced by the subject text before the
-            // request is built.
-            sendContactForm(contactFormFields.copy(category = getSubject(subject)))
+            // The subject typed in the form is always replaced by the subject text before the
+            // request is sent.
+            contactFormFields.subject = getSubject(subject)
+            sendContactForm(contactFormFields)
             sendContactFormEvent()
         }
     }
 
     private fun sendContactForm(contactFormFields: ContactFormFields){
         async {
-            handlePerform(
-                bodyCall = {
-                    when (val user = sessionStorage.read()) {
-                        is UserResult.Success -> {
-                            model.user.set(user)
-                            contactUseCase.execute(
-                                model = ContactRequest(
-                                    category = contactFormFields.category,
-                                    name = contactFormFields.name,
-                                    firstname = contactFormFields.lastName,
-                                    email = user.user.email,
-                                    phone = contactFormFields.phoneNumber,
-                                    bookingNumber = contactFormFields.bookingNumber,
-                                    firstNameOnBooking = user.user.firstName,
-                                    lastNameOnBooking = user.user.lastName,
-                                    booked = contactFormFields.booked,
-                                    message = contactFormFields.message,
-                                    locale = "${getContext.execute()}"
-                                )
-                            ).getOrThrow()
-                        }
-                        else ->
-                            contactUseCase.execute(
-                                model = ContactRequest(
-                                    category = contactFormFields.category,
-                                    name = contactFormFields.name,
-                                    firstname = contactFormFields.lastName,
-                                    email = contactFormFields.email,
-                                    phone = contactFormFields.phoneNumber,
-                                    bookingNumber = contactFormFields.bookingNumber,
-                                    booked = contactFormFields.booked,
-                                    message = contactFormFields.message,
-                                    locale = "${getContext.execute()}"
-                                )
-                            ).getOrThrow()
-                    }
-                },
-                onFinish = {
-                    model.result.set(it)
-                }
-            )
+            // A failed request counts as not sent; the result is notified even when it repeats.
+            val result = try { await { contactUseCase.sendContactRequest(contactFormFields) } } catch (e: Exception) { null }
+            model.result.setForced(result is ContactApiClient.Result.Success)
         }
     }
 
     private fun sendContactFormEvent() = async {
-        store {
-            sendContactFormTrack()
-        }
+        AnalyticsCaller.createEvent("click", "send_prinoren_form", "contact", model.currentBooking.get(), context)
     }
 
     fun sendOpenCallEvent(
         provider: Boolean,
         emergency: Boolean
-    ) = async {
-        val booking = model.currentBooking.get()
-        // Non-emergency calls read the provider contact for the booking's market, falling back to
-        // ES when no booking is loaded. The value is split on "-" and the second piece is used, so
-        // "A-B-C" gives "B". A missing value or one without a dash falls back to
-        // contact_modal_phone.
-        val phone = if (!emergency) {
-            val providerContact =
-                configCaller.getConfigProviderContact(booking?.market ?: "ES")
-            val localPhone =
-                providerContact?.split("-")
-            if(localPhone == null || localPhone.size == 1)
-                context.getString(R.string.contact_modal_phone)
-            else
-                localPhone[1]
-        }else
-            context.getString(R.string.contact_modal_phone_2)
-
-        tracking?.travelBookingContactOptionCall(
-            phone = "",
-            market = provider ?: false,
-            fromDeepLink = phone ?: "",
-        )
-    }
+    ) = async(ContactTrackingAction(this, provider, emergency))
 
     fun sendOpenWhatsappEvent(provider: Boolean) =
         async {
-            tracking?.travelBookingContactOptionWsp(
-                phone = "",
-                market = provider ?: false,
-                fromDeepLink = "",
+            AnalyticsCaller.createEvent(
+                "click",
+                if (provider) "go_to_provider_whatsapp" else "go_to_prinoren_whatsapp",
+                "contact",
+                model.currentBooking.get(),
+                context
             )
         }
 
+    // The provider list is its own screen; the other pages report the contact screen.
     fun sendOpenContactPage(page: ContactFragment.ContactItem.ContactPageType) = async {
-        store {
-            sendOpenContactPageTrack(page)
-        }
+        AnalyticsCaller.createScreenView(
+            if (page == ContactFragment.ContactItem.ContactPageType.PROVIDERLIST) "provider_list" else "contact",
+            model.currentBooking.get(),
+            context
+        )
     }
 
 }

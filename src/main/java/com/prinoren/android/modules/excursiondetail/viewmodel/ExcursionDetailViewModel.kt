@@ -13,9 +13,9 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
 class ExcursionDetailViewModel @Inject constructor(
-    private val getExcursionUseCase: GetExcursionUseCase
-    , private val actualBooking: CurrentBooking
-    , private @ApplicationContext val context: Context
+    val getExcursionUseCase: GetExcursionUseCase
+    , val actualBooking: CurrentBooking
+    , @ApplicationContext val context: Context
     , override val asyncContext: CoroutineContext
 ) : AsyncExecutor
     , LifecycleObserver

@@ -143,13 +143,13 @@ class FlightDetailViewModel @Inject constructor(
         val checkInData = mutableState.value.flight
             ?.toCheckInData(mutableState.value.traveler, mutableState.value.booking)
             ?.copy(
-                onCopyClicked = { text -> copyToClipboardAction(text) },
-                onLinkClicked = { url, title -> linkClickedAction(url, title) }
+                onCopyClick = { text -> copyToClipboardAction(text) },
+                onLinkClick = { url, title -> linkClickedAction(url, title) }
             )
         val cabinBagsData = mutableState.value.flight?.toCabinBagsData()
-            ?.copy(onLuggageClicked = { setAction(FlightDetailAction.SEND_LUGGAGE_CLICKED_EVENT) })
+            ?.copy(onLinkClick = { url, type -> linkClickedAction(url, type) })
         val checkedBagsData = mutableState.value.flight?.toCheckedBagsData()
-            ?.copy(onLuggageClicked = { setAction(FlightDetailAction.SEND_LUGGAGE_CLICKED_EVENT) })
+            ?.copy(onLinkClick = { url, type -> linkClickedAction(url, type) })
         val segmentsData = mutableState.value.flight?.toSegmentsData()
         // With no matched flight, every section is null.
         mutableState.value = state.copy(

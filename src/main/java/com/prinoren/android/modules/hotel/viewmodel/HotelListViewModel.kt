@@ -16,14 +16,16 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 import kotlin.coroutines.CoroutineContext
+import unnamed.HotelListLoadSuspend
+import unnamed.hotelBookingScreenView
 
 /**
  * The lifecycle callbacks run their work through async on asyncContext.
  */
 class HotelListViewModel @Inject constructor(
-    private val getHotelsListUseCase: GetHotelsListUseCase,
-    private val actualBooking: CurrentBooking,
-    @ApplicationContext private val context: Context,
+    val getHotelsListUseCase: GetHotelsListUseCase,
+    val actualBooking: CurrentBooking,
+    @ApplicationContext val context: Context,
     override val asyncContext: CoroutineContext,
 ) : AsyncExecutor, LifecycleObserver {
 
@@ -37,7 +39,7 @@ class HotelListViewModel @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() = async {
         model.hotels.set(
-            List(4) { Booking.Hotel("test", "URL") }
+            await { HotelListLoadSuspend(this@HotelListViewModel).load() }
         )
     }
 
@@ -49,8 +51,7 @@ class HotelListViewModel @Inject constructor(
         model.selectedHotel.set(packageId to hotelId)
     }
 
-    fun sendOpenMoreInfoEvent() = async {
-    }
+    fun sendOpenMoreInfoEvent() = async(hotelBookingScreenView(this))
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() = async {

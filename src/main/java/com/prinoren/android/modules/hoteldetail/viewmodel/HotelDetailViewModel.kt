@@ -13,6 +13,7 @@ import com.prinoren.android.modules.walkthrough.domain.model.CurrentBooking
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 class HotelDetailViewModel @Inject constructor(
     private val getHotels: GetHotelsListUseCase,
@@ -42,15 +43,15 @@ class HotelDetailViewModel @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         async {
-            loadHotels()
+            loadHotels(this)
         }
     }
 
     // Picks the hotel whose stay matches the selected check-in and check-out days
-    private suspend fun loadHotels() {
-        val hotels: List<Booking.Hotel> = getHotels()
+    private suspend fun loadHotels(scope: CoroutineScope) {
+        val hotels: List<Booking.Hotel>? = scope.await { getHotels() }
         // Stays null when no hotel matches both days.
-        model.hotel.set(hotels.firstOrNull { check(it) })
+        model.hotel.set(hotels?.firstOrNull { check(it) })
     }
 
     private fun check(hotel: Booking.Hotel): Boolean =

@@ -8,6 +8,9 @@ import com.prinoren.android.common.account.Preferences
 import com.prinoren.android.common.async.AsyncExecutor
 import com.prinoren.android.common.kotlin.nothing
 import com.prinoren.android.common.utils.Utils
+import com.prinoren.android.common.utils.firebase.analytics.AnalyticsCaller
+import com.prinoren.android.modules.documents.data.api.AttachedDocumentMapper
+import com.prinoren.android.modules.documents.view.DocumentFragment
 import com.prinoren.android.modules.itinerary.domain.usecases.GetItineraryUseCase
 import com.prinoren.android.modules.liveFeedback.FormFeedbackSheet
 import com.prinoren.android.modules.liveFeedback.FormFeedbackSheet.FeedbackCase.CONCIERGE_MEETGREET
@@ -25,49 +28,43 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import unnamed.HashCombiner
+import unnamed.LiveFeedbackSaver
+import unnamed.WelcomeLetterClickTracker
+import unnamed.itineraryDayLoader
 
 class ItineraryViewModel @Inject constructor(
-    private val getItineraryUseCase: GetItineraryUseCase,
+    val getItineraryUseCase: GetItineraryUseCase,
     private val getAttachedDocumentsUseCase: GetAttachedDocumentsUseCase,
-    private val actualBooking: CurrentBooking,
+    val actualBooking: CurrentBooking,
     override val asyncContext: CoroutineContext,
-    private val feedbackUseCase: FeedbackUseCase,
-    private val preferences: Preferences,
-    @ApplicationContext private val context: Context
+    val feedbackUseCase: FeedbackUseCase,
+    val preferences: Preferences,
+    @ApplicationContext val context: Context
 ): AsyncExecutor, LifecycleObserver {
 
     val model = ItineraryModel()
 
     var selectedIndex = -1
 
-    var documents: List<AttachedDocuments>? = null
+    var documents: List<DocumentFragment.DocumentItem.Link>? = null
 
+    /** The booking's days, as the last full load left them. */
+    var itinerary: List<Booking.Itinerary> = listOf()
+
+    // Day "0" stands for the whole itinerary: it is loaded with the booking's documents.
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    fun onCreate() = async {
-        sendBack(model.loading, true)
-
-        // If the use case fails, the error is sent and the method returns before assigning, so
-        // model.itinerary keeps its previous value.
-        model.itinerary = runCatching {
-            getItineraryUseCase(actualBooking.get())
-        }.onFailure {
-            send(model.error, it)
-        }.getOrNull() ?: return@async
-
-        sendBack(model.loading, false)
-    }
+    fun onCreate() = async(itineraryDayLoader(this, "0", -1))
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() = async {
         // A missing preference counts as false.
         if(preferences["CONCIERGE_NOTIFICATION_OPENED"] ?: false){
-            sendBack(model.conciergeOpened, preferences["CONCIERGE_NOTIFICATION_DAY"])
+            model.conciergeOpened.set(preferences["CONCIERGE_NOTIFICATION_DAY"])
         }
     }
 
-    fun onDaySelected(day: String, dayValue: Int) = async {
-        sendBack(model.changeDateBottomSheet, Pair(day, dayValue))
-    }
+    // Shows the day at dayIndex of the loaded itinerary.
+    fun onDaySelected(day: String, dayIndex: Int) = async(itineraryDayLoader(this, day, dayIndex))
     
     fun onMeetGreetSelected(day: String) = model.meetGreetSelected.set(day)
 
@@ -78,21 +75,13 @@ class ItineraryViewModel @Inject constructor(
     fun onExcursionSelected(title: String, day: String) = model.excursionSelected.set(Pair(title, day))
 
     fun getDocuments(booking: Booking) = async {
-        model.apply {
-            // Documents are fetched only while the cache is null. A failure returns before
-            // assigning, so the next call retries.
-            if (documents == null) {
-                sendBack(checklistDocument.loading, true)
-                documents = runCatching {
-                    getAttachedDocumentsUseCase(booking)
-                }.onFailure {
-                    send(checklistDocument.error, it)
-                }.getOrNull() ?: return@async
-
-                sendBack(checklistDocument.loading, false)
-                sendBack(checklistDocument.data, documents)
-            }
+        // Documents are fetched only while the cache is null. The itinerary is shown with the
+        // welcome letter among them, if there is one.
+        if (documents == null) {
+            val (response, online) = await { getAttachedDocumentsUseCase() }
+            documents = response?.let { AttachedDocumentMapper.mapDocuments(it, online) }
         }
+        model.listDocumentsAndItinerary.set(Pair(booking, documents?.firstOrNull { it.type.contains("welcome_letter") }))
     }
 
     fun dismissFeedback(booking: Booking, day: Int, feedbackCase: FormFeedbackSheet.FeedbackCase) {
@@ -111,47 +100,34 @@ class ItineraryViewModel @Inject constructor(
         }
     }
 
-    fun sendFeedback(booking: Booking, day: Int, rating: Int, feedback: String, tags: String, debug: Boolean) = async {
-        runCatching {
-            feedbackUseCase(LiveFeedbackSet(rating.toFloat(), day, booking.locator, ACCEPANCE, feedback, tags, debug))
-        }.onFailure {
-            send(model.practicalSetError, it)
-        }.getOrNull() ?: return@async
+    fun sendFeedback(booking: Booking, day: Int, rating: Int, feedback: String, tags: String, debug: Boolean) =
+        async(LiveFeedbackSaver(this, rating, booking, tags, day, feedback, debug))
 
-        // The tracking event is sent only after the feedback call succeeds.
-        sendBack(model.practicalInfoSet, true)
-        sendGoodLiveFeedbackEvent(booking.locator.orEmpty(), tags)
-    }
-
-    // Tracks a successfully sent live feedback
-    private fun sendGoodLiveFeedbackEvent(locator: String, tags: String) = async {
-        trackEvent(context, GOOD_LIVE_FEEDBACK, locator, tags)
+    // Tracks a positive live feedback as "<market>_live_feedback_rating_<rating>"
+    fun sendGoodLiveFeedbackEvent(marketCode: String, vote: String) = async {
+        AnalyticsCaller.createEvent("click", "${marketCode}_live_feedback_rating_$vote", "live_feedback_yesterday", await { actualBooking.getBooking }, context)
     }
 
     fun shouldShowWelcomeLetterFeedback(booking: Booking, context: Context) {
         val hasSeenWelcomeLetterBS = SessionStorage(Preferences(context)).hasSeenWelcomeLetter
         // A null flag counts as not seen, and both checks must pass.
         if(hasSeenWelcomeLetterBS == true && Utils.checkToShowWelcomeLetterFeedback(booking, context)){
-            model.shouldShowWelcomeLetterFeeback.set(booking)
+            model.shouldShowWelcomeLetterFeeback.set(booking to booking.currentDay)
         }
     }
 
     fun sendOpenLiveFeedbackEvent() = async {
-        if(actualBooking.get() != null)
-            trackEvent(context,OPEN_LIVE_FEEDBACK,actualBooking.get()!!.locator!!)
+        AnalyticsCaller.createScreenView("live_feedback_yesterday", await { actualBooking.get() }, context)
     }
 
-    fun sendGoToWelcomeLetterEvent() = async {
-        if(actualBooking.get() != null)
-            trackEvent(context,GO_TO_WELCOME_LETTER,actualBooking.get()!!.locator!!)
-    }
+    fun sendGoToWelcomeLetterEvent() = async { WelcomeLetterClickTracker(this, this@ItineraryViewModel) }
 
     fun dismissWelcomeLetterFeedback() = async {
-        actualBooking.get()?.let {
+        await { actualBooking.get() }?.let {
             // These keys match those in dismissFeedback. Here the value is only the locator,
             // without "%day".
-            it.locator?.let { it1 -> preferences[HashCombiner.combine( it1, "LIVE_FEEDBACK")] = model.shouldShowWelcomeLetterFeeback.value.locator  }
-            it.locator?.let { it1 -> preferences[HashCombiner.combine( it1, "WELCOME_LETTER")] = model.shouldShowWelcomeLetterFeeback.value.locator  }
+            it.locator?.let { it1 -> preferences[HashCombiner.combine( it1, "LIVE_FEEDBACK")] = model.shouldShowWelcomeLetterFeeback.get()?.first?.locator  }
+            it.locator?.let { it1 -> preferences[HashCombiner.combine( it1, "WELCOME_LETTER")] = model.shouldShowWelcomeLetterFeeback.get()?.first?.locator  }
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.prinoren.android.common.async.AsyncExecutor
+import com.prinoren.android.common.utils.firebase.analytics.AnalyticsCaller
 import com.prinoren.android.modules.walkthrough.domain.model.CurrentBooking
 
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -30,8 +31,8 @@ class ItineraryMapViewModel @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onCreate() {
         async {
-            // Only the first booking is used. With none, the field keeps its previous value.
-            actualBooking.booking.firstOrNull()?.let {
+            // With no booking, the field keeps its previous value.
+            await { actualBooking.getBooking }?.let {
                 model.booking.set(it)
             }
         }
@@ -40,7 +41,7 @@ class ItineraryMapViewModel @Inject constructor(
 
     fun sendShareMapsEvent() {
         async {
-            context.trackShareMaps()
+            AnalyticsCaller.createEvent("click", "share_itinerary_map", "my_itinerary_map", model.booking.get(), context)
         }
     }
 }

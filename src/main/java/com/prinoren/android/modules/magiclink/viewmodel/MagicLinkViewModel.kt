@@ -20,7 +20,7 @@ internal class MagicLinkViewModel @Inject constructor(private val magicLinkUseCa
                 // The click event is logged before the request starts, so it is recorded even when
                 // the use case fails.
                 sendMagicLinkEvent()
-                val result = await { magicLinkUseCase(email) }
+                val result = await { magicLinkUseCase.getMagicLink(email) }
                 // Set only after the use case returns; bound observers are notified here.
                 model.magicLinkResult.set(result)
             }

@@ -3,6 +3,7 @@ package com.prinoren.android.modules.meetgreetdetail.viewmodel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.prinoren.android.common.utils.firebase.analytics.AnalyticsCaller
 import com.prinoren.android.modules.flightdetail.viewmodel.ActionListener
 import com.prinoren.android.modules.login.data.storage.SessionStorage
 import com.prinoren.android.modules.meetgreetdetail.domain.usecases.GetMeetGreetUseCase
@@ -16,12 +17,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.loadAndTrack
 
 /**
  * Holds the screen state for one meet-and-greet item and answers its button actions.
  */
 class MeetGreetDetailViewModel @Inject constructor(
-    private val actualBooking: CurrentBooking,
+    val actualBooking: CurrentBooking,
     private val sessionStorage: SessionStorage,
     private val getMeetGreetUseCase: GetMeetGreetUseCase,
     @ApplicationContext val context: Context
@@ -30,7 +32,7 @@ class MeetGreetDetailViewModel @Inject constructor(
     /**
      * Loaded asynchronously in init, so it stays null until the load finishes.
      */
-    private var booking: Booking? = null
+    var booking: Booking? = null
 
     data class MeetGreetState(
         val meetGreet: Booking.Itinerary.MeetAndGreet? = null,
@@ -45,9 +47,7 @@ class MeetGreetDetailViewModel @Inject constructor(
     val state: StateFlow<MeetGreetState> = mutableState
 
     init {
-        viewModelScope.launch {
-            booking = actualBooking.getBooking()
-        }
+        viewModelScope.launch { loadAndTrack(this@MeetGreetDetailViewModel) }
     }
 
     override fun onCloseSelected() {
@@ -56,7 +56,7 @@ class MeetGreetDetailViewModel @Inject constructor(
         mutableState.value = mutableState.value.copy(close = true, openMap = null, copyText = null)
     }
 
-    fun getMeetAndGreet(day: Int?, activated: Boolean) = viewModelScope.launch {
+    fun getMeetAndGreet(day: Int, activated: Boolean) = viewModelScope.launch {
         // The use case runs off the main thread. The state is written back in viewModelScope.
         val item = withContext(Dispatchers.Default){
             getMeetGreetUseCase(day)
@@ -84,7 +84,20 @@ class MeetGreetDetailViewModel @Inject constructor(
 
     fun sendCallProviderEvent() = viewModelScope.launch {
         // Sends whatever booking is loaded by now, which may still be null.
-        getMeetGreetUseCase.sendCallProviderEvent(booking)
+        AnalyticsCaller.createEvent("click", "go_to_meet_and_greet_phone", "meet_and_greet", booking, context)
     }
+
+    /** The screen's back button. */
+    fun goBack() = onCloseSelected()
+
+    /** The map card and its directions link open the pickup place in the maps app. */
+    fun onMapClick(state: MeetGreetState) {
+        state.meetGreet?.pickupPlaceLocation?.let { openMap(it) }
+    }
+
+    fun onDirectionsClick(state: MeetGreetState) = onMapClick(state)
+
+    /** A tap on a contact link reports the call to the provider. */
+    fun onContactClick() = sendCallProviderEvent()
 
 }

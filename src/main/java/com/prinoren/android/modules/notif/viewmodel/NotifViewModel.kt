@@ -18,8 +18,11 @@ import com.prinoren.android.modules.walkthrough.domain.model.CurrentBooking
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.joda.time.Days
+import org.joda.time.LocalDate
 
 class NotifViewModel @Inject constructor(
     private val actualBooking: CurrentBooking,
@@ -32,22 +35,20 @@ class NotifViewModel @Inject constructor(
     val model = NotifModel()
 
     /**
-     * Each notification is inserted in its own coroutine on the view model's scope.
+     * Each notification is inserted in its own coroutine on the view model's scope, off the main
+     * thread.
      */
     fun scheduleNotifications(notifications: List<Notification>) {
         notifications.forEach { notification ->
-            viewModelScope.launch {
+            viewModelScope.launch(Dispatchers.Default) {
                 notificationUseCase.insert(notification)
             }
         }
     }
 
-    fun checkExistingNotifications(newNotifications: List<Notification>) {
-        var existingNotifications: List<Notification> = listOf()
-        viewModelScope.launch {
-            existingNotifications =
-                notificationUseCase.getNotificationsByType(Notification.NotificationType.MEET_AND_GREET)
-        }
+    fun checkExistingNotifications(newNotifications: List<Notification>) = viewModelScope.launch(Dispatchers.Default) {
+        val existingNotifications: List<Notification> =
+            notificationUseCase.getNotificationsByType(Notification.NotificationType.MEET_AND_GREET)
 
         if (existingNotifications.isEmpty()) {
             scheduleNotifications(newNotifications)
@@ -62,9 +63,7 @@ class NotifViewModel @Inject constructor(
 
             if (exists) {
                 existingNotifications.forEach { notification ->
-                    viewModelScope.launch {
-                        notificationUseCase.delete(notification)
-                    }
+                    notificationUseCase.delete(notification)
                 }
                 scheduleNotifications(newNotifications)
             }
@@ -73,13 +72,9 @@ class NotifViewModel @Inject constructor(
 
     fun getBookingCached() {
         viewModelScope.launch {
-            with(actualBooking()) {
-                this?.let {
-                    model.booking = this
-                    // Throws if flightData or its boundFlights is empty.
-                    getFlightNotifications(this, this.flightData.first().boundFlights.first()) // first() for individual (one flight) booking
-                }
-            }
+            val booking = withContext(Dispatchers.IO) { actualBooking.getBooking }
+            // NotifActivity opens the booking's screen, or the no-booking screen without one.
+            if (booking != null) model.bookingCached.set(booking) else model.noBooking.set(true)
         }
     }
 
@@ -101,7 +96,7 @@ class NotifViewModel @Inject constructor(
         arrivalDateFormatted?.let {
             // Day numbers start at 1: arriving on the departure date gives 1, arriving the next
             // day gives 2. Time is the arrival minus 3,600,000 ms, one hour earlier.
-            val tripDay = Days.daysBetween(booking.departureDate, DateMapper.toLocalDate(arrivalDateFormatted)).days + 1
+            val tripDay = Days.daysBetween(booking.departureDate, LocalDate(arrivalDateFormatted)).days + 1
             // Upcoming arrival
             booking.hasMeetAndGreetAt(tripDay)?.let { meetAndGreets ->
                 notifications.add(

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.prinoren.android.common.async.AsyncExecutor
+import com.prinoren.android.common.utils.firebase.analytics.AnalyticsCaller
 import com.prinoren.android.modules.travelrestrictions.domain.entities.TravelRestrictions
 import com.prinoren.android.modules.travelrestrictions.domain.usecases.GetMoreInfoUseCase
 import com.prinoren.android.modules.travelrestrictions.domain.usecases.GetTravelRestrictionsUseCase
@@ -18,20 +19,22 @@ import javax.inject.Inject
 
 import kotlin.coroutines.CoroutineContext
 
+import unnamed.TravelRestrictionsLoader
+
 class TravelRestrictionsViewModel @Inject constructor(
-    private val getTravelRestrictionsUseCase: GetTravelRestrictionsUseCase,
+    val getTravelRestrictionsUseCase: GetTravelRestrictionsUseCase,
     private val getMoreInfoUseCase: GetMoreInfoUseCase,
     private val actualBooking: CurrentBooking,
     @ApplicationContext private val context: Context,
     override val asyncContext: CoroutineContext
 ) : AsyncExecutor, LifecycleObserver {
 
-    private val model: TravelRestrictionsModel = TravelRestrictionsModel()
+    val model: TravelRestrictionsModel = TravelRestrictionsModel()
 
     fun getModel() = this.model
 
     fun getMoreInfo(travelRestrictions : List<TravelRestrictions>?) = async {
-        val allInfo = getMoreInfoUseCase.invoke()
+        val allInfo = await { getMoreInfoUseCase.invoke() }
         // A null result from the use case leaves the previously published pair in place.
         allInfo?.let { getModel().allInfo.set(Pair(it, travelRestrictions)) }
 
@@ -39,13 +42,9 @@ class TravelRestrictionsViewModel @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        // A request is made only when startDate is a Long. apply returns startDate, so the use
-        // case result is never used here.
-        async { (actualBooking.startDate ).apply {
-                (this as? Long)?.let {
-                    (getTravelRestrictionsUseCase.invoke(it))
-                }
-            }
+        // Reports the restrictions list screen with the current booking.
+        async {
+            AnalyticsCaller.createScreenView("travel_restrictions_list", await { actualBooking.getBooking }, context)
         }
     }
 
@@ -56,18 +55,7 @@ class TravelRestrictionsViewModel @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        async {
-            // Nothing is requested when the booking has no phone.
-            if (actualBooking.phone != null){
-                val currentPresence : Pair<String,String>? = getCurrentPresence()
-                // The presence is used only when both parts are non-empty. Otherwise the request
-                // falls back to the device locale.
-                if (currentPresence?.first?.isNotEmpty() == true && currentPresence.second.isNotEmpty()){
-                    getTravelRestrictionsUseCase.invoke(actualBooking.phone, currentPresence.first, currentPresence.second)
-                } else {
-                    getTravelRestrictionsUseCase.invoke(actualBooking.phone, getLocale(context))
-                }
-            }
-        }
+        // The restrictions are fetched again on every resume, then their more-info entries.
+        async(TravelRestrictionsLoader(this))
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
 import com.prinoren.android.common.async.AsyncExecutor
+import com.prinoren.android.common.utils.firebase.analytics.AnalyticsCaller
 import com.prinoren.android.common.view.setForced
 import com.prinoren.android.modules.travelrestrictionssectiondetail.domain.usecases.GetTravelRestrictionsSectionDetailUseCase
 import com.prinoren.android.modules.walkthrough.domain.model.CurrentBooking
@@ -32,11 +33,8 @@ class TravelRestrictionsSectionDetailViewModel @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() = async {
-        travelRestrictionsSectionDetailUseCase.execute(
-            GetTravelRestrictionsSectionDetailUseCase.Params(
-                actualBooking.booking.get()?.id ?: 0
-            )
-        )
+        // Reports the section screen with the current booking.
+        AnalyticsCaller.createScreenView("travel_restrictions_section", await { actualBooking.getBooking }, context)
     }
 
     fun onItemSelected(item: Pair<String, Int>) {
@@ -45,10 +43,6 @@ class TravelRestrictionsSectionDetailViewModel @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() = async {
-        travelRestrictionsSectionDetailUseCase.execute(
-            GetTravelRestrictionsSectionDetailUseCase.Params(
-                actualBooking.booking.get()?.id ?: 0
-            )
-        )
+        model.requirementItems.set(await { travelRestrictionsSectionDetailUseCase(origin, destination) })
     }
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.withContext
 class TripDetailLoadCoroutine(val viewModel: TripDetailViewModel) {
 
   suspend fun load() {
-    // Suspends until LoadBookingBlock finishes on the Default dispatcher, so the screen view and
-    // card below run only afterwards.
-    withContext(Dispatchers.Default, LoadBookingBlock(viewModel = viewModel))
+    // Suspends until the booking is loaded on the Default dispatcher, so the screen view and card
+    // below run only afterwards.
+    withContext(Dispatchers.Default) { viewModel.currentBooking = viewModel.actualBooking.getBooking }
     AnalyticsCaller.createScreenView(
       "trip_details",
       viewModel.currentBooking,

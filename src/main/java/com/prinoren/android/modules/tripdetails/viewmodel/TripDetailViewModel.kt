@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class TripDetailViewModel @Inject constructor(
-    private val actualBooking: CurrentBooking,
-    @ApplicationContext private val context: Context
+    val actualBooking: CurrentBooking,
+    @ApplicationContext val context: Context
 ) : ViewModel() {
     enum class UserAction {
         IDLE, ITINERARY, PASSENGERS, FLIGHTS, HOTELS, BOOKING, REQUIREMENTS, MAP, DOCUMENTS,
@@ -42,89 +42,88 @@ class TripDetailViewModel @Inject constructor(
     var currentBooking: Booking? = null
 
     /**
-     * Only this class writes mutableState; callers get the read-only StateFlow.
+     * Only this view model and its load coroutine write mutableState; callers get the read-only
+     * StateFlow.
      */
-    private val mutableState = MutableStateFlow(TripDetailState())
+    val mutableState = MutableStateFlow(TripDetailState())
     val state: StateFlow<TripDetailState> = mutableState
 
     init {
         val itineraryOption = Option(
             R.string.trip_details_cell_itinerary,
-            iconStart = R.drawable.ic_td_itinerary,
-            iconEnd = R.drawable.ic_chevron_right,
-            onClick = { openOption(UserAction.ITINERARY) }
+            leftIconId = R.drawable.ic_td_itinerary,
+            rightIconId = R.drawable.ic_chevron_right,
+            action = { openOption(UserAction.ITINERARY) }
         )
         val tripFellasOption = Option(
             R.string.trip_details_cell_trip_fellas,
-            iconStart = R.drawable.ic_td_passengers,
-            iconEnd = R.drawable.ic_chevron_right,
-            onClick = { openOption(UserAction.PASSENGERS) }
+            leftIconId = R.drawable.ic_td_passengers,
+            rightIconId = R.drawable.ic_chevron_right,
+            action = { openOption(UserAction.PASSENGERS) }
         )
         // This writes the state directly, which has the same effect as
         // openOption(UserAction.FLIGHTS).
         val flightsOption = Option(
             R.string.trip_details_cell_flights,
-            iconStart = R.drawable.ic_td_flight,
-            iconEnd = R.drawable.ic_chevron_right,
-            onClick = {
+            leftIconId = R.drawable.ic_td_flight,
+            rightIconId = R.drawable.ic_chevron_right,
+            action = {
                 mutableState.value =
                     mutableState.value.copy(userAction = UserAction.FLIGHTS)
             }
         )
         val hotelsOption = Option(
             R.string.trip_details_cell_hotels,
-            iconStart = R.drawable.ic_td_hotel,
-            iconEnd = R.drawable.ic_chevron_right,
-            onClick = {
+            leftIconId = R.drawable.ic_td_hotel,
+            rightIconId = R.drawable.ic_chevron_right,
+            action = {
                 mutableState.value =
                     mutableState.value.copy(userAction = UserAction.HOTELS)
             }
         )
         val myReservationOption = Option(
             R.string.trip_details_cell_my_reservation,
-            iconStart = R.drawable.ic_td_booking,
-            iconEnd = R.drawable.ic_chevron_right,
-            onClick = {
+            leftIconId = R.drawable.ic_td_booking,
+            rightIconId = R.drawable.ic_chevron_right,
+            action = {
                 mutableState.value =
                     mutableState.value.copy(userAction = UserAction.BOOKING)
             }
         )
         val travelRequirementsOption = Option(
             R.string.travelRestrictionsSections_label_subTitle,
-            iconStart = R.drawable.ic_td_travel_requirements,
-            iconEnd = R.drawable.ic_chevron_right,
-            onClick = { openOption(UserAction.REQUIREMENTS) }
+            leftIconId = R.drawable.ic_td_travel_requirements,
+            rightIconId = R.drawable.ic_chevron_right,
+            action = { openOption(UserAction.REQUIREMENTS) }
         )
 
         val mapOption = Option(
             R.string.trip_details_cell_map,
-            iconStart = R.drawable.ic_td_maps,
-            iconEnd = R.drawable.ic_chevron_right,
-            onClick = { openOption(UserAction.MAP) }
+            leftIconId = R.drawable.ic_td_maps,
+            rightIconId = R.drawable.ic_chevron_right,
+            action = { openOption(UserAction.MAP) }
         )
 
         val documentsOption = Option(
             R.string.trip_details_documents,
-            iconStart = R.drawable.ic_td_documents,
-            iconEnd = R.drawable.ic_chevron_right,
-            onClick = { mutableState.value = mutableState.value.copy(userAction = UserAction.DOCUMENTS) }
+            leftIconId = R.drawable.ic_td_documents,
+            rightIconId = R.drawable.ic_chevron_right,
+            action = { mutableState.value = mutableState.value.copy(userAction = UserAction.DOCUMENTS) }
         )
 
         val exchangeStar = Option(
             R.string.currency_exchange_title,
-            iconStart = R.drawable.ic_td_currency,
-            iconEnd = R.drawable.ic_chevron_right,
-            onClick = { mutableState.value =
+            leftIconId = R.drawable.ic_td_currency,
+            rightIconId = R.drawable.ic_chevron_right,
+            action = { mutableState.value =
                 mutableState.value.copy(userAction = UserAction.CURRENCY_EXCHANGE) }
         )
 
-        viewModelScope.launch {
-            currentBooking = actualBooking.booking
-        }
+        viewModelScope.launch { TripDetailLoadCoroutine(this@TripDetailViewModel).load() }
 
         // The passengers option appears only when isOwner() returns true; a null currentBooking
         // falls into the shorter list.
-        if (currentBooking?.isOwner() == true) {
+        if (currentBooking?.isOwner == true) {
             // Guava's ImmutableList.of keeps the given order and throws on a null element.
             mutableState.value = mutableState.value.copy(
                 options = ImmutableList.of(
@@ -145,7 +144,7 @@ class TripDetailViewModel @Inject constructor(
     /**
      * copy replaces only userAction, so options and cardInfo keep their current values.
      */
-    private fun openOption(action: UserAction) {
+    fun openOption(action: UserAction) {
         mutableState.value = mutableState.value.copy(userAction = action)
     }
 }

@@ -14,47 +14,34 @@ import com.prinoren.android.modules.walkthrough.domain.model.CurrentBooking
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import unnamed.CancelInvitePassengerAction
+import unnamed.InvitePassengerSuspendLambda
+import unnamed.TravelersScreenViewTracker
 
 /**
  * Every action runs in async on asyncContext and reports its outcome only through model.result.
  */
 class PassengerDetailViewModel @Inject constructor(
-    private val actualBooking: CurrentBooking,
+    val actualBooking: CurrentBooking,
     private val editTravelerInfoCase: EditTravelerInfoCase,
     private val sendInvitationUseCase: SendInvitationUseCase,
     private val setEmailUseCase: SetEmailUseCase,
-    @ApplicationContext private val context: Context,
+    @ApplicationContext val context: Context,
     override val asyncContext: CoroutineContext
 ) : LifecycleObserver, AsyncExecutor {
 
     val model = PassengerDetailModel()
 
     fun sendInvitationEvent(isResend: Boolean) {
-        async {
-            try {
-                // With no current booking, !! throws, and the catch shows the error message as for
-                // any failed call.
-                await(this) { sendInvitationUseCase.sendInvitationRx(actualBooking.actualBooking!!.id) }
-                model.result.set(context.getString(R.string.invitation_sent))
-            } catch (e: Exception) {
-                model.result.set(context.getString(R.string.mailjet_error))
-            }
-        }
+        async(InvitePassengerSuspendLambda(this, isResend))
     }
 
     fun saveData(traveler: Traveler) {
         async {
-            val travelers = actualBooking.getTravelers().toMutableList()
-            // No server call here: only a traveler already in the booking, matched by id, replaces
-            // its entry locally.
-            val indexTraveler = travelers.indexOfFirst { it.id == traveler.id }
-            if (indexTraveler != -1) {
-                travelers[indexTraveler] = traveler
-                // With no current booking, copy yields null, so nothing is updated and no message
-                // is set.
-                val actual = actualBooking.actualBooking?.copy(travelers = travelers)
-                actual?.let { actualBooking.updateCurrentBooking(it) }
-            } else {
+            // The server's message is the result: empty when the traveler was saved.
+            try {
+                model.result.set(await { editTravelerInfoCase.editTravelerInfo(traveler) })
+            } catch (e: Exception) {
                 model.result.set(context.getString(R.string.mailjet_error))
             }
         }
@@ -62,61 +49,34 @@ class PassengerDetailViewModel @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        async {
-        }
+        async { TravelersScreenViewTracker(this, this@PassengerDetailViewModel) }
     }
 
     fun cancelInvitationEvent() {
-        async {
-            try {
-                await(this) { sendInvitationUseCase.cancelInvitationRx(actualBooking.actualBooking!!.id) }
-                model.result.set(context.getString(R.string.invitation_canceled))
-            } catch (e: Exception) {
-                model.result.set(context.getString(R.string.mailjet_error))
-            }
-        }
+        async(CancelInvitePassengerAction(this))
     }
 
     fun sendInvitation(traveler: Traveler) {
         async {
-            try {
-                await(this) { sendInvitationUseCase.sendInvitationRx(actualBooking.actualBooking!!.id) }
-                model.result.set(context.getString(R.string.invitation_sent))
-            } catch (e: Exception) {
-                model.result.set(context.getString(R.string.mailjet_error))
-            }
+            // resultEmail tells whether the invitation went out.
+            model.resultEmail.set(try { await { sendInvitationUseCase(traveler) } } catch (e: Exception) { false })
         }
     }
 
     fun updateTraveler(traveler: Traveler, email: String) {
         async {
             try {
-                // The server edit runs first; if it throws, the local booking is left unchanged.
-                await(this) { editTravelerInfoCase.editTravelerInfo(traveler) }
-                val oldTravelers = actualBooking.getTravelers()
-                val travelers = oldTravelers.toMutableList()
-                val index = travelers.indexOfFirst { it.id == traveler.id }
-                // An id missing from the booking gives index -1, so this throws and ends in the
-                // error message.
-                travelers[index] = traveler
-                val oldBooking = actualBooking.actualBooking
-                val bookingUpdated = oldBooking?.copy(travelers = travelers)
-                bookingUpdated?.let {
-                    // Success is set before the local update. With no current booking, no message
-                    // is set at all.
-                    model.result.set(context.getString(R.string.mailjet_ok))
-                    actualBooking.updateCurrentBooking(it)
-                    // The email is set only when it differs from the traveler's own.
-                    if (traveler.email != email) setEmailUseCase.setEmail(email)
-                }
+                // The server edit runs first; if it throws, no email is set.
+                val result = await { editTravelerInfoCase.editTravelerInfo(traveler) }
+                // The email is set only when it differs from the traveler's own; resultEmail tells
+                // whether it was stored.
+                if (traveler.email != email) model.resultEmail.set(await { setEmailUseCase(traveler, email) })
+                model.result.set(result)
             } catch (e: Exception) {
                 model.result.set(context.getString(R.string.mailjet_error))
             }
         }
     }
 
-    fun sendEvent(isResend: Boolean) {
-        async {
-        }
-    }
+    fun sendEvent(isResend: Boolean) = sendInvitationEvent(isResend)
 }

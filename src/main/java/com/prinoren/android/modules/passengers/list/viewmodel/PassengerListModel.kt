@@ -9,7 +9,7 @@ import org.joda.time.LocalDate
  * Fields start empty (null); result pairs a flag with the list position that changed.
  */
 data class PassengerListModel(
-  val passengers: ObservableField<Pair<List<Traveler>, LocalDate>> = ObservableField(),
+  val passengers: ObservableField<Pair<List<Traveler>?, LocalDate?>> = ObservableField(),
   val result: ObservableField<Pair<Boolean, Int>> = ObservableField(),
   val loading: ObservableField<Boolean> = ObservableField()
 )

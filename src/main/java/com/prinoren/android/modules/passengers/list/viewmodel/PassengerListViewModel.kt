@@ -13,13 +13,14 @@ import com.prinoren.android.modules.walkthrough.domain.model.CurrentBooking
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
+import unnamed.PassengerListInitCoroutine
 
 class PassengerListViewModel @Inject constructor(
-  private val currentBooking: CurrentBooking,
-  private val getPassengersUseCase: GetPassengersUseCase,
+  val currentBooking: CurrentBooking,
+  val getPassengersUseCase: GetPassengersUseCase,
   sendInvitationUseCase: SendInvitationUseCase,
   private val setEmailUseCase: SetEmailUseCase,
-  @ApplicationContext private val context: Context,
+  @ApplicationContext val context: Context,
   override val asyncContext: CoroutineContext
 ) : AsyncExecutor, LifecycleObserver {
 
@@ -50,7 +51,7 @@ class PassengerListViewModel @Inject constructor(
     position: Int
   ) {
     async {
-      setEmailUseCase(traveler, email)
+      setEmailUseCase(traveler, email.orEmpty())
       // Set only after setEmailUseCase returns, so observers see that position change once the
       // email is stored.
       model.result.set(Pair(true, position))
@@ -70,9 +71,9 @@ class PassengerListViewModel @Inject constructor(
   @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
   fun onResume() {
     async {
-      // Loading stays true until getPassengersUseCase returns.
+      // Loading stays true until the passengers are published.
       model.loading.set(true)
-      model.passengers.set(getPassengersUseCase(currentBooking))
+      PassengerListInitCoroutine(this@PassengerListViewModel)(this)
       model.loading.set(false)
     }
   }
