@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("FunctionHelpers")
 
 package unnamed
 
@@ -215,8 +216,8 @@ fun closedTriangleNodes(builder: PathBuilder, dx1: Float, dy1: Float, dx2: Float
  * The returned provider creates the instance for id once and reuses it. Each call gets its own
  * cache.
  */
-fun providerFor(component: SingletonComponent2, id: Int): Provider<*> {
-    return DoubleCheck.provider(SwitchingProvider(component, id))
+fun <T> providerFor(component: SingletonComponent2, id: Int): Provider<T> {
+    return DoubleCheck.provider(SwitchingProvider<T>(component, id))
 }
 
 fun noImplThrow(): KotlinNothingValueException {

@@ -23,7 +23,7 @@ import com.prinoren.android.modules.travelrestrictions.data.api.TravelRestrictio
 import com.prinoren.android.modules.tutorial.viewmodel.TutorialViewModel;
 import com.prinoren.android.modules.walkthrough.data.api.BookingApiClient;
 import com.prinoren.android.modules.walkthrough.domain.model.CurrentBooking;
-import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -32,7 +32,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import java.util.Set;
+import java.util.Map;
 
 /**
  * Nothing here is cached. Each injection and helper call constructs new objects, and only values
@@ -79,15 +79,15 @@ public final class ActivityComponentImpl extends PrinorenApplication_HiltCompone
 
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    // With an empty key set, the Hilt factory has no view models of its own to create. View models
+    // With an empty key map, the Hilt factory has no view models of its own to create. View models
     // are instead built below and injected as fields.
-    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ImmutableSet.<String>of(), new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent));
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ImmutableMap.<Class<?>, Boolean>of(), new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent));
   }
 
   @Override
-  public Set<String> getViewModelKeys() {
-    // Must stay consistent with the empty set given to the factory above.
-    return ImmutableSet.of();
+  public Map<Class<?>, Boolean> getViewModelKeys() {
+    // Must stay consistent with the empty map given to the factory above.
+    return ImmutableMap.of();
   }
 
   @Override

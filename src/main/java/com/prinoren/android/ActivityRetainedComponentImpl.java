@@ -2,11 +2,10 @@ package com.prinoren.android;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
-
-import unnamed.ActivityRetainedLifecycleFactory;
 
 public final class ActivityRetainedComponentImpl extends PrinorenApplication_HiltComponents.ActivityRetainedC {
   public final SingletonComponent2 singletonComponent;
@@ -24,7 +23,7 @@ public final class ActivityRetainedComponentImpl extends PrinorenApplication_Hil
   private void initialize() {
     // DoubleCheck creates the lifecycle lazily and keeps that one instance for this component.
     // Every getActivityRetainedLifecycle call therefore returns the same object.
-    this.activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleFactory());
+    this.activityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
   }
 
   @Override

@@ -16,8 +16,6 @@ public final class ApplicationComponentSupplier implements ComponentSupplier {
   @Override
   public Object get() {
     // Every call builds a new component, so the caller must keep one instance to share singletons.
-    return DaggerPrinorenApplication_HiltComponents_SingletonC.builder()
-        .applicationContextModule(new ApplicationContextModule(application))
-        .build();
+    return new SingletonComponent2(new ApplicationContextModule(application));
   }
 }

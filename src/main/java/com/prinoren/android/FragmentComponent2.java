@@ -377,20 +377,20 @@ public final class FragmentComponent2 extends PrinorenApplication_HiltComponents
         // component. The context argument is the application context from Hilt's
         // ApplicationContextModule, so it gives the view model no reference to the fragment or
         // activity.
-        BookingInformationDetailFragment_MembersInjector.injectViewModel(instance, new BookingInformationDetailViewModel(new GetBookingInformationUseCase(activityComponent.currentBooking()), new GetBookingPolicyUseCase(activityComponent.currentBooking()), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.asyncContext.get()));
+        BookingInformationDetailFragment_MembersInjector.injectViewModel(instance, new BookingInformationDetailViewModel(new GetBookingInformationUseCase(activityComponent.currentBooking()), new GetBookingPolicyUseCase(activityComponent.currentBooking()), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
     private BookingInformationFragment injectBookingInformationFragment2(
             BookingInformationFragment instance) {
-        BookingInformationFragment_MembersInjector.injectViewModel(instance, new BookingInformationViewModel(activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), new GetBookingReferenceUseCase(activityComponent.currentBooking()), singletonComponent.asyncContext.get()));
+        BookingInformationFragment_MembersInjector.injectViewModel(instance, new BookingInformationViewModel(activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), new GetBookingReferenceUseCase(activityComponent.currentBooking()), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
     private ContactFragment injectContactFragment2(ContactFragment instance) {
         // The contact use case wraps a new ContactApiClient around the singleton API client. The
         // context use case uses the activity's login client instead.
-        ContactFragment_MembersInjector.injectViewModel(instance, new ContactViewModel(activityComponent.currentBooking(), new ContactUseCase(new ContactApiClient(singletonComponent.apiClient.get())), new GetContextUseCase(activityComponent.loginApiClient()), singletonComponent.sessionStorage.get(), singletonComponent.configCaller.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.asyncContext.get()));
+        ContactFragment_MembersInjector.injectViewModel(instance, new ContactViewModel(activityComponent.currentBooking(), new ContactUseCase(new ContactApiClient(singletonComponent.apiClientProvider.get())), new GetContextUseCase(activityComponent.loginApiClient()), singletonComponent.sessionStorageProvider.get(), singletonComponent.configCallerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
@@ -398,25 +398,25 @@ public final class FragmentComponent2 extends PrinorenApplication_HiltComponents
             CurrencyExchangeFragment instance) {
         // The application context is requested twice here: once for ActualCurrency and once for
         // the view model. Both requests go to the same ApplicationContextModule instance.
-        CurrencyExchangeFragment_MembersInjector.injectViewModel(instance, new CurrencyExchangeViewModel(activityComponent.currentBooking(), new GetCurrencyRatesUseCase(new ActualCurrency(new CurrencyApiClient(singletonComponent.apiClient.get(), singletonComponent.sessionStorage.get()), singletonComponent.currencyStorage.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule))), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.asyncContext.get()));
+        CurrencyExchangeFragment_MembersInjector.injectViewModel(instance, new CurrencyExchangeViewModel(activityComponent.currentBooking(), new GetCurrencyRatesUseCase(new ActualCurrency(new CurrencyApiClient(singletonComponent.apiClientProvider.get(), singletonComponent.sessionStorageProvider.get()), singletonComponent.currencyStorageProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule))), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
     private DocumentFragment injectDocumentFragment2(DocumentFragment instance) {
-        DocumentFragment_MembersInjector.injectViewModel(instance, new DocumentViewModel(new GetAttachedDocumentsUseCase(attachedDocuments()), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.asyncContext.get()));
+        DocumentFragment_MembersInjector.injectViewModel(instance, new DocumentViewModel(new GetAttachedDocumentsUseCase(attachedDocuments()), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
     private DocumentViewFragment injectDocumentViewFragment2(DocumentViewFragment instance) {
         // The document viewer reads attached-document storage directly. It does not go through
         // attachedDocuments(), so no attached-documents API client is built for this fragment.
-        DocumentViewFragment_MembersInjector.injectViewModel(instance, new DocumentViewerViewModel(singletonComponent.attachedDocumentStorage.get(), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.asyncContext.get()));
+        DocumentViewFragment_MembersInjector.injectViewModel(instance, new DocumentViewerViewModel(singletonComponent.attachedDocumentStorageProvider.get(), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
     private ExcursionDetailFragment injectExcursionDetailFragment2(
             ExcursionDetailFragment instance) {
-        ExcursionDetailFragment_MembersInjector.injectViewModel(instance, new ExcursionDetailViewModel(new GetExcursionUseCase(activityComponent.currentBooking()), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.asyncContext.get()));
+        ExcursionDetailFragment_MembersInjector.injectViewModel(instance, new ExcursionDetailViewModel(new GetExcursionUseCase(activityComponent.currentBooking()), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
@@ -428,7 +428,7 @@ public final class FragmentComponent2 extends PrinorenApplication_HiltComponents
     }
 
     private FAQFragment injectFAQFragment2(FAQFragment instance) {
-        FAQFragment_MembersInjector.injectViewModel(instance, new FAQViewModel(new GetFAQUseCase(new ActualFAQ(new FAQApiClient(singletonComponent.apiClient.get()))), singletonComponent.asyncContext.get()));
+        FAQFragment_MembersInjector.injectViewModel(instance, new FAQViewModel(new GetFAQUseCase(new ActualFAQ(new FAQApiClient(singletonComponent.apiClientProvider.get()))), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
@@ -447,59 +447,59 @@ public final class FragmentComponent2 extends PrinorenApplication_HiltComponents
     }
 
     private HelpFragment injectHelpFragment2(HelpFragment instance) {
-        HelpFragment_MembersInjector.injectViewModel(instance, new HelpViewModel(activityComponent.currentBooking(), singletonComponent.configCaller.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.asyncContext.get()));
+        HelpFragment_MembersInjector.injectViewModel(instance, new HelpViewModel(activityComponent.currentBooking(), singletonComponent.configCallerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
     private HotelDetailFragment injectHotelDetailFragment2(HotelDetailFragment instance) {
-        HotelDetailFragment_MembersInjector.injectViewModel(instance, new HotelDetailViewModel(new GetHotelsListUseCase(activityComponent.currentBooking()), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.asyncContext.get()));
+        HotelDetailFragment_MembersInjector.injectViewModel(instance, new HotelDetailViewModel(new GetHotelsListUseCase(activityComponent.currentBooking()), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
     private HotelListFragment injectHotelListFragment2(HotelListFragment instance) {
-        HotelListFragment_MembersInjector.injectViewModel(instance, new HotelListViewModel(new GetHotelsListUseCase(activityComponent.currentBooking()), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.asyncContext.get()));
+        HotelListFragment_MembersInjector.injectViewModel(instance, new HotelListViewModel(new GetHotelsListUseCase(activityComponent.currentBooking()), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
     private ItineraryFragment injectItineraryFragment2(ItineraryFragment instance) {
         // The live-feedback client is built new for this view model, around the singleton API
         // client. NowFragment builds its own separate one.
-        ItineraryFragment_MembersInjector.injectViewModel(instance, new ItineraryViewModel(new GetItineraryUseCase(activityComponent.currentBooking()), new GetAttachedDocumentsUseCase(attachedDocuments()), activityComponent.currentBooking(), singletonComponent.asyncContext.get(), new FeedbackUseCase(new LiveFeedbackApiClient(singletonComponent.apiClient.get())), singletonComponent.preferences.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
+        ItineraryFragment_MembersInjector.injectViewModel(instance, new ItineraryViewModel(new GetItineraryUseCase(activityComponent.currentBooking()), new GetAttachedDocumentsUseCase(attachedDocuments()), activityComponent.currentBooking(), singletonComponent.coroutineContextProvider.get(), new FeedbackUseCase(new LiveFeedbackApiClient(singletonComponent.apiClientProvider.get())), singletonComponent.preferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
         // ItineraryFragment receives a URL provider field in addition to its view model. The
         // provider is fetched from the singleton component.
-        ItineraryFragment_MembersInjector.injectUrlProvider(instance, singletonComponent.urlProvider.get());
+        ItineraryFragment_MembersInjector.injectUrlProvider(instance, singletonComponent.urlProviderProvider.get());
         return instance;
     }
 
     private ItineraryMapFragment injectItineraryMapFragment2(ItineraryMapFragment instance) {
-        ItineraryMapFragment_MembersInjector.injectViewModel(instance, new ItineraryMapViewModel(activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.asyncContext.get()));
+        ItineraryMapFragment_MembersInjector.injectViewModel(instance, new ItineraryMapViewModel(activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
     private LoginEmailFragment injectLoginEmailFragment2(LoginEmailFragment instance) {
         // Login uses activityComponent.loginApiClient(), as do the magic-link and contact context
         // use cases. Only LoginUseCase also receives session storage.
-        LoginEmailFragment_MembersInjector.injectViewModel(instance, new LoginViewModel(new LoginUseCase(activityComponent.loginApiClient(), singletonComponent.sessionStorage.get()), singletonComponent.asyncContext.get()));
+        LoginEmailFragment_MembersInjector.injectViewModel(instance, new LoginViewModel(new LoginUseCase(activityComponent.loginApiClient(), singletonComponent.sessionStorageProvider.get()), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
     private MagicLinkFragment injectMagicLinkFragment2(MagicLinkFragment instance) {
-        MagicLinkFragment_MembersInjector.injectViewModel(instance, new MagicLinkViewModel(new GetMagicLinkUseCase(activityComponent.loginApiClient()), singletonComponent.asyncContext.get()));
+        MagicLinkFragment_MembersInjector.injectViewModel(instance, new MagicLinkViewModel(new GetMagicLinkUseCase(activityComponent.loginApiClient()), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
     private MeetGreetDetailFragment injectMeetGreetDetailFragment2(MeetGreetDetailFragment instance) {
         // No async context is passed to this view model. Session storage is fetched from the
         // singleton component.
-        MeetGreetDetailFragment_MembersInjector.injectViewModel(instance, new MeetGreetDetailViewModel(activityComponent.currentBooking(), singletonComponent.sessionStorage.get(), new GetMeetGreetUseCase(activityComponent.currentBooking()), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
+        MeetGreetDetailFragment_MembersInjector.injectViewModel(instance, new MeetGreetDetailViewModel(activityComponent.currentBooking(), singletonComponent.sessionStorageProvider.get(), new GetMeetGreetUseCase(activityComponent.currentBooking()), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
         return instance;
     }
 
     private NoBookingsFragment injectNoBookingsFragment2(NoBookingsFragment instance) {
-        NoBookingsFragment_MembersInjector.injectViewModel(instance, new NoBookingsViewModel(singletonComponent.sessionStorage.get()));
+        NoBookingsFragment_MembersInjector.injectViewModel(instance, new NoBookingsViewModel(singletonComponent.sessionStorageProvider.get()));
         // NoBookingsFragment also receives the singleton URL provider. Its view model needs only
         // session storage.
-        NoBookingsFragment_MembersInjector.injectUrlProvider(instance, singletonComponent.urlProvider.get());
+        NoBookingsFragment_MembersInjector.injectUrlProvider(instance, singletonComponent.urlProviderProvider.get());
         return instance;
     }
 
@@ -509,32 +509,32 @@ public final class FragmentComponent2 extends PrinorenApplication_HiltComponents
         // once for the client and once for the use case. GetNowMessageUseCase takes no
         // dependencies. stagesUseCase(), passengersUseCase() and attachedDocuments() each
         // contribute a new instance.
-        NowFragment_MembersInjector.injectViewModel(instance, new NowViewModel(new GetNowMessageUseCase(), new GetHomeProductUseCase(new ProductApiClient(singletonComponent.apiClient.get(), singletonComponent.homeProductStorage.get(), singletonComponent.sessionStorage.get()), singletonComponent.homeProductStorage.get(), singletonComponent.sessionStorage.get()), new FeedbackUseCase(new LiveFeedbackApiClient(singletonComponent.apiClient.get())), stagesUseCase(), passengersUseCase(), activityComponent.currentBooking(), singletonComponent.sessionStorage.get(), new GetAttachedDocumentsUseCase(attachedDocuments()), singletonComponent.preferences.get(), singletonComponent.configCaller.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.asyncContext.get()));
+        NowFragment_MembersInjector.injectViewModel(instance, new NowViewModel(new GetNowMessageUseCase(), new GetHomeProductUseCase(new ProductApiClient(singletonComponent.apiClientProvider.get(), singletonComponent.homeProductStorageProvider.get(), singletonComponent.sessionStorageProvider.get()), singletonComponent.homeProductStorageProvider.get(), singletonComponent.sessionStorageProvider.get()), new FeedbackUseCase(new LiveFeedbackApiClient(singletonComponent.apiClientProvider.get())), stagesUseCase(), passengersUseCase(), activityComponent.currentBooking(), singletonComponent.sessionStorageProvider.get(), new GetAttachedDocumentsUseCase(attachedDocuments()), singletonComponent.preferencesProvider.get(), singletonComponent.configCallerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.coroutineContextProvider.get()));
         // Unlike the main view model, the notification view model is not built here. It comes from
         // activityComponent.notifViewModel(), so how long it lives and whether it is shared is
         // decided there.
         NowFragment_MembersInjector.injectNotificationViewModel(instance, activityComponent.notifViewModel());
-        NowFragment_MembersInjector.injectUrlProvider(instance, singletonComponent.urlProvider.get());
+        NowFragment_MembersInjector.injectUrlProvider(instance, singletonComponent.urlProviderProvider.get());
         return instance;
     }
 
     private OtherTripsFragment injectOtherTripsFragment2(OtherTripsFragment instance) {
         // The other-bookings use case is built on activityComponent.bookingApiClient(). Every
         // other booking-related view model here uses currentBooking() instead.
-        OtherTripsFragment_MembersInjector.injectViewModel(instance, new OtherTripsViewModel(new GetAllOtherBookings(activityComponent.bookingApiClient()), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.sessionStorage.get(), singletonComponent.asyncContext.get()));
+        OtherTripsFragment_MembersInjector.injectViewModel(instance, new OtherTripsViewModel(new GetAllOtherBookings(activityComponent.bookingApiClient()), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.sessionStorageProvider.get(), singletonComponent.coroutineContextProvider.get()));
         // Preferences are injected into the fragment itself, not passed to OtherTripsViewModel.
-        OtherTripsFragment_MembersInjector.injectPreferences(instance, singletonComponent.preferences.get());
+        OtherTripsFragment_MembersInjector.injectPreferences(instance, singletonComponent.preferencesProvider.get());
         return instance;
     }
 
     private PassengerDetailFragment injectPassengerDetailFragment2(PassengerDetailFragment instance) {
         // The three use cases each get their own TravelersApiClient from travelersApiClient().
-        PassengerDetailFragment_MembersInjector.injectViewModel(instance, new PassengerDetailViewModel(activityComponent.currentBooking(), new EditTravelerInfoCase(travelersApiClient()), new SendInvitationUseCase(travelersApiClient()), new SetEmailUseCase(travelersApiClient()), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.asyncContext.get()));
+        PassengerDetailFragment_MembersInjector.injectViewModel(instance, new PassengerDetailViewModel(activityComponent.currentBooking(), new EditTravelerInfoCase(travelersApiClient()), new SendInvitationUseCase(travelersApiClient()), new SetEmailUseCase(travelersApiClient()), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
     private PassengersListFragment injectPassengersListFragment2(PassengersListFragment instance) {
-        PassengersListFragment_MembersInjector.injectViewModel(instance, new PassengerListViewModel(activityComponent.currentBooking(), passengersUseCase(), new SendInvitationUseCase(travelersApiClient()), new SetEmailUseCase(travelersApiClient()), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.asyncContext.get()));
+        PassengersListFragment_MembersInjector.injectViewModel(instance, new PassengerListViewModel(activityComponent.currentBooking(), passengersUseCase(), new SendInvitationUseCase(travelersApiClient()), new SetEmailUseCase(travelersApiClient()), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
@@ -542,7 +542,7 @@ public final class FragmentComponent2 extends PrinorenApplication_HiltComponents
         // The profile view model gets the attached-document and stage storages directly from the
         // singleton component, without the repositories that attachedDocuments() and
         // stagesUseCase() build.
-        ProfileFragment_MembersInjector.injectViewModel(instance, new ProfileViewModel(singletonComponent.sessionStorage.get(), activityComponent.currentBooking(), singletonComponent.attachedDocumentStorage.get(), singletonComponent.stageStorage.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
+        ProfileFragment_MembersInjector.injectViewModel(instance, new ProfileViewModel(singletonComponent.sessionStorageProvider.get(), activityComponent.currentBooking(), singletonComponent.attachedDocumentStorageProvider.get(), singletonComponent.stageStorageProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
         return instance;
     }
 
@@ -550,7 +550,7 @@ public final class FragmentComponent2 extends PrinorenApplication_HiltComponents
         // Argument order follows the StagesDetailViewModel constructor: booking, use case, async
         // context, context, session storage. Several view models here take the same dependencies
         // in different orders.
-        StagesDetailFragment_MembersInjector.injectViewModel(instance, new StagesDetailViewModel(activityComponent.currentBooking(), stagesUseCase(), singletonComponent.asyncContext.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.sessionStorage.get()));
+        StagesDetailFragment_MembersInjector.injectViewModel(instance, new StagesDetailViewModel(activityComponent.currentBooking(), stagesUseCase(), singletonComponent.coroutineContextProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.sessionStorageProvider.get()));
         return instance;
     }
 
@@ -559,19 +559,19 @@ public final class FragmentComponent2 extends PrinorenApplication_HiltComponents
         // The more-info repository is built new for each injection. Session storage is passed to
         // both MoreInfoApiClient and ActualMoreInfo, and the application context is requested
         // twice.
-        TravelRestrictionsFragment_MembersInjector.injectViewModel(instance, new TravelRestrictionsViewModel(new GetTravelRestrictionsUseCase(travelRestrictions()), new GetMoreInfoUseCase(new ActualMoreInfo(new MoreInfoApiClient(singletonComponent.apiClient.get(), singletonComponent.sessionStorage.get()), singletonComponent.moreInfoStorage.get(), singletonComponent.sessionStorage.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule))), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.asyncContext.get()));
+        TravelRestrictionsFragment_MembersInjector.injectViewModel(instance, new TravelRestrictionsViewModel(new GetTravelRestrictionsUseCase(travelRestrictions()), new GetMoreInfoUseCase(new ActualMoreInfo(new MoreInfoApiClient(singletonComponent.apiClientProvider.get(), singletonComponent.sessionStorageProvider.get()), singletonComponent.moreInfoStorageProvider.get(), singletonComponent.sessionStorageProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule))), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
     private TravelRestrictionsRequirementFragment injectTravelRestrictionsRequirementFragment2(
             TravelRestrictionsRequirementFragment instance) {
-        TravelRestrictionsRequirementFragment_MembersInjector.injectViewModel(instance, new TravelRestrictionsRequirementViewModel(new GetTravelRestrictionsRequirementUseCase(travelRestrictions()), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.asyncContext.get()));
+        TravelRestrictionsRequirementFragment_MembersInjector.injectViewModel(instance, new TravelRestrictionsRequirementViewModel(new GetTravelRestrictionsRequirementUseCase(travelRestrictions()), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
     private TravelRestrictionsSectionDetailFragment injectTravelRestrictionsSectionDetailFragment2(
             TravelRestrictionsSectionDetailFragment instance) {
-        TravelRestrictionsSectionDetailFragment_MembersInjector.injectViewModel(instance, new TravelRestrictionsSectionDetailViewModel(new GetTravelRestrictionsSectionDetailUseCase(travelRestrictions()), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.asyncContext.get()));
+        TravelRestrictionsSectionDetailFragment_MembersInjector.injectViewModel(instance, new TravelRestrictionsSectionDetailViewModel(new GetTravelRestrictionsSectionDetailUseCase(travelRestrictions()), activityComponent.currentBooking(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.coroutineContextProvider.get()));
         return instance;
     }
 
@@ -585,7 +585,7 @@ public final class FragmentComponent2 extends PrinorenApplication_HiltComponents
     private TutorialFragment injectTutorialFragment2(TutorialFragment instance) {
         // Preferences are reached through activityComponent.singletonComponent, not through this
         // class's singletonComponent field.
-        TutorialFragment_MembersInjector.injectViewModel(instance, new TutorialViewModel(activityComponent.singletonComponent.preferences.get()));
+        TutorialFragment_MembersInjector.injectViewModel(instance, new TutorialViewModel(activityComponent.singletonComponent.preferencesProvider.get()));
         return instance;
     }
 
@@ -596,7 +596,7 @@ public final class FragmentComponent2 extends PrinorenApplication_HiltComponents
      * repository object.
      */
     public final ActualAttachedDocuments attachedDocuments() {
-        return new ActualAttachedDocuments(new AttachedDocumentsApiClient(singletonComponent.apiClient.get(), singletonComponent.sessionStorage.get()), singletonComponent.attachedDocumentStorage.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
+        return new ActualAttachedDocuments(new AttachedDocumentsApiClient(singletonComponent.apiClientProvider.get(), singletonComponent.sessionStorageProvider.get()), singletonComponent.attachedDocumentStorageProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
     }
 
     /**
@@ -605,7 +605,7 @@ public final class FragmentComponent2 extends PrinorenApplication_HiltComponents
      * and once to ActualStages itself.
      */
     public final GetStagesUseCase stagesUseCase() {
-        return new GetStagesUseCase(new ActualStages(new StagesApiClient(singletonComponent.apiClient.get(), singletonComponent.sessionStorage.get()), singletonComponent.stageStorage.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.sessionStorage.get()));
+        return new GetStagesUseCase(new ActualStages(new StagesApiClient(singletonComponent.apiClientProvider.get(), singletonComponent.sessionStorageProvider.get()), singletonComponent.stageStorageProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.sessionStorageProvider.get()));
     }
 
     /**
@@ -613,7 +613,7 @@ public final class FragmentComponent2 extends PrinorenApplication_HiltComponents
      * call also adds one more client instance.
      */
     public final GetPassengersUseCase passengersUseCase() {
-        return new GetPassengersUseCase(new ActualPassengers(travelersApiClient(), singletonComponent.passengersStorage.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
+        return new GetPassengersUseCase(new ActualPassengers(travelersApiClient(), singletonComponent.passengersStorageProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)));
     }
 
     /**
@@ -624,7 +624,7 @@ public final class FragmentComponent2 extends PrinorenApplication_HiltComponents
      * reach it once through passengersUseCase().
      */
     public final TravelersApiClient travelersApiClient() {
-        return new TravelersApiClient(singletonComponent.apiClient.get(), singletonComponent.sessionStorage.get());
+        return new TravelersApiClient(singletonComponent.apiClientProvider.get(), singletonComponent.sessionStorageProvider.get());
     }
 
     /**
@@ -634,6 +634,6 @@ public final class FragmentComponent2 extends PrinorenApplication_HiltComponents
      * storage argument come from this class's own singletonComponent field.
      */
     public final ActualTravelRestrictions travelRestrictions() {
-        return new ActualTravelRestrictions(new TravelRestrictionsApiClient(activityComponent.singletonComponent.apiClient.get(), activityComponent.singletonComponent.sessionStorage.get()), singletonComponent.travelRestrictionsStorage.get(), singletonComponent.sessionStorage.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
+        return new ActualTravelRestrictions(new TravelRestrictionsApiClient(activityComponent.singletonComponent.apiClientProvider.get(), activityComponent.singletonComponent.sessionStorageProvider.get()), singletonComponent.travelRestrictionsStorageProvider.get(), singletonComponent.sessionStorageProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
     }
 }

@@ -79,7 +79,7 @@ import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
-import java.util.Set;
+import java.util.Map;
 
 import javax.inject.Singleton;
 
@@ -164,10 +164,10 @@ public final class PrinorenApplication_HiltComponents {
     @Override
     public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
-    // Names the view models the Hilt factory may create. The implementation returns an empty set.
+    // Names the view models the Hilt factory may create. The implementation returns an empty map.
     @Override
     @HiltViewModelMap.KeySet
-    public abstract Set<String> getViewModelKeys();
+    public abstract Map<Class<?>, Boolean> getViewModelKeys();
   }
 
   /**

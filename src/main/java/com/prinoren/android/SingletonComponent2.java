@@ -1,8 +1,31 @@
 package com.prinoren.android;
 
 import com.prinoren.android.common.account.Preferences;
+import com.prinoren.android.common.api.AcceptInterceptor;
+import com.prinoren.android.common.api.AcceptLanguageInterceptor;
+import com.prinoren.android.common.api.ApiClient;
+import com.prinoren.android.common.api.ContentTypeInterceptor;
+import com.prinoren.android.common.api.MarketInterceptor;
+import com.prinoren.android.common.api.OriginInterceptor;
+import com.prinoren.android.common.api.ReceivedCookiesInterceptor;
+import com.prinoren.android.common.api.RefererInterceptor;
+import com.prinoren.android.common.api.SetCookiesInterceptor;
+import com.prinoren.android.common.api.UrlProvider;
+import com.prinoren.android.common.api.UserAgentInterceptor;
 import com.prinoren.android.common.services.AlarmReceiver;
 import com.prinoren.android.common.services.AlarmReceiver_MembersInjector;
+import com.prinoren.android.common.storage.AppDatabase;
+import com.prinoren.android.common.utils.firebase.config.ConfigCaller;
+import com.prinoren.android.modules.currency.data.storage.CurrencyStorage;
+import com.prinoren.android.modules.documents.data.storage.AttachedDocumentStorage;
+import com.prinoren.android.modules.login.data.storage.SessionStorage;
+import com.prinoren.android.modules.notif.data.storage.NotificationStorage;
+import com.prinoren.android.modules.passengers.storage.PassengersStorage;
+import com.prinoren.android.modules.product.data.storage.HomeProductStorage;
+import com.prinoren.android.modules.stages.data.storage.StageStorage;
+import com.prinoren.android.modules.travelrestrictions.data.storage.MoreInfoStorage;
+import com.prinoren.android.modules.travelrestrictions.data.storage.TravelRestrictionsStorage;
+import com.prinoren.android.modules.walkthrough.data.storage.BookingStorage;
 import com.google.common.collect.ImmutableSet;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -12,6 +35,10 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import java.util.Set;
 
 import javax.inject.Provider;
+
+import kotlin.coroutines.CoroutineContext;
+
+import okhttp3.Cache;
 
 import unnamed.FunctionHelpers;
 
@@ -29,90 +56,90 @@ public final class SingletonComponent2 extends PrinorenApplication_HiltComponent
   // Passed to child component builders so that they share this single instance.
   public final SingletonComponent2 self = this;
 
-  public Provider preferencesProvider;
+  public Provider<Preferences> preferencesProvider;
 
-  public Provider provider;
+  public Provider<SessionStorage> sessionStorageProvider;
 
-  public Provider provider2;
+  public Provider<ConfigCaller> configCallerProvider;
 
-  public Provider provider3;
+  public Provider<CoroutineContext> coroutineContextProvider;
 
-  public Provider okHttpClientProvider;
+  public Provider<UrlProvider> urlProviderProvider;
 
-  public Provider prinorenServiceProvider;
+  public Provider<Cache> cacheProvider;
 
-  public Provider databaseProvider;
+  public Provider<AcceptLanguageInterceptor> acceptLanguageInterceptorProvider;
 
-  public Provider bookingInformationRepositoryProvider;
+  public Provider<UserAgentInterceptor> userAgentInterceptorProvider;
 
-  public Provider passengersRepositoryProvider;
+  public Provider<OriginInterceptor> originInterceptorProvider;
 
-  public Provider fcmRepositoryProvider;
+  public Provider<RefererInterceptor> refererInterceptorProvider;
 
-  public Provider documentRepositoryProvider;
+  public Provider<AcceptInterceptor> acceptInterceptorProvider;
 
-  public Provider tripReservationRepositoryProvider;
+  public Provider<ContentTypeInterceptor> contentTypeInterceptorProvider;
 
-  public Provider bookingInformationHelperProvider;
+  public Provider<SetCookiesInterceptor> setCookiesInterceptorProvider;
 
-  public Provider ecLocationHelperProvider;
+  public Provider<ReceivedCookiesInterceptor> receivedCookiesInterceptorProvider;
 
-  public Provider firebaseCrashlyticsProvider;
+  public Provider<MarketInterceptor> marketInterceptorProvider;
 
-  public Provider localeHelperProvider;
+  public Provider<ApiClient> apiClientProvider;
 
-  public Provider provider4;
+  public Provider<AppDatabase> databaseProvider;
 
-  public Provider provider5;
+  public Provider<BookingStorage> bookingStorageProvider;
 
-  public Provider provider6;
+  public Provider<NotificationStorage> notificationStorageProvider;
 
-  public Provider provider7;
+  public Provider<CurrencyStorage> currencyStorageProvider;
 
-  public Provider errorHandlerProvider;
+  public Provider<AttachedDocumentStorage> attachedDocumentStorageProvider;
 
-  public Provider meetAndGreetRepositoryProvider;
+  public Provider<HomeProductStorage> homeProductStorageProvider;
 
-  public Provider itineraryHelperProvider;
+  public Provider<StageStorage> stageStorageProvider;
 
-  public Provider eventsRepositoryProvider;
+  public Provider<MoreInfoStorage> moreInfoStorageProvider;
 
-  public Provider excursionRepositoryProvider;
+  public Provider<TravelRestrictionsStorage> travelRestrictionsStorageProvider;
 
-  public Provider transferRepositoryProvider;
+  public Provider<PassengersStorage> passengersStorageProvider;
 
   public SingletonComponent2(ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
-    // Each provider resolves its binding by its index in this component.
-    this.preferencesProvider = FunctionHelpers.providerFor(this, 0);
+    // Each provider resolves its binding by its index in this component (SwitchingProvider), and
+    // creates it once, on its first get().
     // The index, not the order of assignment or the field name, selects the binding. Indices 0 to
-    // 25 are each used exactly once: ecLocationHelperProvider takes 2, and provider4 and
-    // localeHelperProvider take 15 and 16. Keep the indices unique when adding one.
-    this.provider = FunctionHelpers.providerFor(this, 1);
-    this.provider2 = FunctionHelpers.providerFor(this, 3);
-    this.provider3 = FunctionHelpers.providerFor(this, 4);
-    this.okHttpClientProvider = FunctionHelpers.providerFor(this, 5);
-    this.prinorenServiceProvider = FunctionHelpers.providerFor(this, 6);
-    this.databaseProvider = FunctionHelpers.providerFor(this, 7);
-    this.bookingInformationRepositoryProvider = FunctionHelpers.providerFor(this, 8);
-    this.passengersRepositoryProvider = FunctionHelpers.providerFor(this, 9);
-    this.fcmRepositoryProvider = FunctionHelpers.providerFor(this, 10);
-    this.documentRepositoryProvider = FunctionHelpers.providerFor(this, 11);
-    this.tripReservationRepositoryProvider = FunctionHelpers.providerFor(this, 12);
-    this.bookingInformationHelperProvider = FunctionHelpers.providerFor(this, 13);
-    this.ecLocationHelperProvider = FunctionHelpers.providerFor(this, 2);
-    this.firebaseCrashlyticsProvider = FunctionHelpers.providerFor(this, 14);
-    this.localeHelperProvider = FunctionHelpers.providerFor(this, 16);
-    this.provider4 = FunctionHelpers.providerFor(this, 15);
-    this.provider5 = FunctionHelpers.providerFor(this, 17);
-    this.provider6 = FunctionHelpers.providerFor(this, 18);
-    this.provider7 = FunctionHelpers.providerFor(this, 19);
-    this.errorHandlerProvider = FunctionHelpers.providerFor(this, 20);
-    this.meetAndGreetRepositoryProvider = FunctionHelpers.providerFor(this, 21);
-    this.itineraryHelperProvider = FunctionHelpers.providerFor(this, 22);
-    this.eventsRepositoryProvider = FunctionHelpers.providerFor(this, 23);
-    this.excursionRepositoryProvider = FunctionHelpers.providerFor(this, 24);
-    this.transferRepositoryProvider = FunctionHelpers.providerFor(this, 25);
+    // 25 are each used exactly once. Keep the indices unique when adding one.
+    this.preferencesProvider = FunctionHelpers.providerFor(this, 0);
+    this.sessionStorageProvider = FunctionHelpers.providerFor(this, 1);
+    this.configCallerProvider = FunctionHelpers.providerFor(this, 2);
+    this.coroutineContextProvider = FunctionHelpers.providerFor(this, 3);
+    this.urlProviderProvider = FunctionHelpers.providerFor(this, 4);
+    this.cacheProvider = FunctionHelpers.providerFor(this, 5);
+    this.acceptLanguageInterceptorProvider = FunctionHelpers.providerFor(this, 6);
+    this.userAgentInterceptorProvider = FunctionHelpers.providerFor(this, 7);
+    this.originInterceptorProvider = FunctionHelpers.providerFor(this, 8);
+    this.refererInterceptorProvider = FunctionHelpers.providerFor(this, 9);
+    this.acceptInterceptorProvider = FunctionHelpers.providerFor(this, 10);
+    this.contentTypeInterceptorProvider = FunctionHelpers.providerFor(this, 11);
+    this.setCookiesInterceptorProvider = FunctionHelpers.providerFor(this, 12);
+    this.receivedCookiesInterceptorProvider = FunctionHelpers.providerFor(this, 13);
+    this.marketInterceptorProvider = FunctionHelpers.providerFor(this, 14);
+    this.apiClientProvider = FunctionHelpers.providerFor(this, 15);
+    this.databaseProvider = FunctionHelpers.providerFor(this, 16);
+    this.bookingStorageProvider = FunctionHelpers.providerFor(this, 17);
+    this.notificationStorageProvider = FunctionHelpers.providerFor(this, 18);
+    this.currencyStorageProvider = FunctionHelpers.providerFor(this, 19);
+    this.attachedDocumentStorageProvider = FunctionHelpers.providerFor(this, 20);
+    this.homeProductStorageProvider = FunctionHelpers.providerFor(this, 21);
+    this.stageStorageProvider = FunctionHelpers.providerFor(this, 22);
+    this.moreInfoStorageProvider = FunctionHelpers.providerFor(this, 23);
+    this.travelRestrictionsStorageProvider = FunctionHelpers.providerFor(this, 24);
+    this.passengersStorageProvider = FunctionHelpers.providerFor(this, 25);
   }
 
   // Always an empty immutable set, so no entries are listed.

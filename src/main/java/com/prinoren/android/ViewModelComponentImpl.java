@@ -14,4 +14,9 @@ public final class ViewModelComponentImpl extends PrinorenApplication_HiltCompon
     // Always an empty immutable map, so no view models are registered here.
     return ImmutableMap.of();
   }
+
+  @Override
+  public Map getHiltViewModelAssistedMap() {
+    return ImmutableMap.of();
+  }
 }

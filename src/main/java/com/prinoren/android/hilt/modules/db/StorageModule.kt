@@ -11,6 +11,7 @@ import com.prinoren.android.modules.walkthrough.data.storage.BookingStorage
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.multibindings.IntoSet
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
@@ -18,25 +19,25 @@ import javax.inject.Singleton
 @InstallIn(SingletonComponent::class)
 abstract class StorageModule {
 
-    @Binds @Singleton
+    @Binds @IntoSet @Singleton
     abstract fun bindPassengersStorage(impl: PassengersStorage): ClearableStorage
 
-    @Binds @Singleton
+    @Binds @IntoSet @Singleton
     abstract fun bindStageStorage(impl: StageStorage): ClearableStorage
 
-    @Binds @Singleton
+    @Binds @IntoSet @Singleton
     abstract fun bindNotificationStorage(impl: NotificationStorage): ClearableStorage
 
-    @Binds @Singleton
+    @Binds @IntoSet @Singleton
     abstract fun bindHomeProductStorage(impl: HomeProductStorage): ClearableStorage
 
-    @Binds @Singleton
+    @Binds @IntoSet @Singleton
     abstract fun bindAttachedDocumentStorage(impl: AttachedDocumentStorage): ClearableStorage
 
-    @Binds @Singleton
+    @Binds @IntoSet @Singleton
     abstract fun bindTravelRestrictionsStorage(impl: TravelRestrictionsStorage): ClearableStorage
 
-    @Binds @Singleton
+    @Binds @IntoSet @Singleton
     abstract fun bindBookingStorage(impl: BookingStorage): ClearableStorage
 
 }

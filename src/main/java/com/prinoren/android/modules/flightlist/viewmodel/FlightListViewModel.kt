@@ -9,14 +9,12 @@ import com.prinoren.android.modules.flightlist.data.FlightListData
 import com.prinoren.android.modules.flightlist.data.toFlightItemData
 import com.prinoren.android.modules.flightlist.usecases.GetFlightListUseCase
 import com.prinoren.android.modules.walkthrough.domain.entities.Booking
-import dagger.hilt.android.lifecycle.HiltViewModel
 import unnamed.FlightListLoadAction
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-@HiltViewModel
 class FlightListViewModel @Inject constructor(
 	private val getDocuments: GetAttachedFlightDocumentsUseCase,
 	private val getFlightList: GetFlightListUseCase,

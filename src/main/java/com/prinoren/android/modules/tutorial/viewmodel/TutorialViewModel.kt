@@ -5,7 +5,6 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import com.prinoren.android.R
 import com.prinoren.android.common.account.Preferences
-import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow
  * Step content is stored as resource ids in the state, so the view only renders what `state`
  * emits.
  */
-@HiltViewModel
 class TutorialViewModel @Inject constructor(
     private val preferences: Preferences
 ) : ViewModel() {

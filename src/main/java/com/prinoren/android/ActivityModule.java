@@ -1,7 +1,0 @@
-package com.prinoren.android;
-
-/**
- * Has no members and declares no bindings of its own.
- */
-public interface ActivityModule {
-}
