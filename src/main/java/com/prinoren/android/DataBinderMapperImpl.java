@@ -886,9 +886,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        // The value from LayoutIds.ids is cast to Integer. An entry of any other type would throw
+        // The value from LayoutIdLookup.layoutIds is cast to Integer. An entry of any other type would throw
         // ClassCastException here and not return 0.
-        Integer tmpVal = (Integer) LayoutIds.ids.get(tag);
+        Integer tmpVal = (Integer) LayoutIdLookup.layoutIds.get(tag);
         // A missing entry gives 0, the same "not known" value that layoutIds.get returns. Checking
         // for null before unboxing avoids a NullPointerException when the tag is absent.
         int returnVal = tmpVal == null ? 0 : tmpVal;

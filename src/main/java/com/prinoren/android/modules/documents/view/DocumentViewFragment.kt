@@ -39,10 +39,9 @@ import javax.inject.Inject
 import unnamed.DocumentDownloadListener
 import unnamed.DocumentFileLoadedHandler
 import unnamed.PdfCallback
-import unnamed.ViewActionLambda
 
 @AndroidEntryPoint
-class DocumentViewFragment : BindingFragment<FragmentDocumentViewBinding>() {
+class DocumentViewFragment : Hilt_DocumentViewFragment<FragmentDocumentViewBinding>() {
     override val layoutId: Int = R.layout.fragment_document_view
     lateinit var url: String
     lateinit var name: String
@@ -51,7 +50,7 @@ class DocumentViewFragment : BindingFragment<FragmentDocumentViewBinding>() {
     var folder: String = Environment.DIRECTORY_DOCUMENTS
     lateinit var onCompleteFile: OnCompleteFile
     lateinit var onCompletePhoto: OnCompleteFile
-    private lateinit var myBinding: FragmentDocumentViewBinding
+    lateinit var myBinding: FragmentDocumentViewBinding
 
     @Inject
     lateinit var viewModel: DocumentViewerViewModel
@@ -92,7 +91,11 @@ class DocumentViewFragment : BindingFragment<FragmentDocumentViewBinding>() {
             viewModel.seeWelcomeLetter()
 
         with(myBinding) {
-            closeButton.onClick(ViewActionLambda(this@DocumentViewFragment, 12))
+            closeButton.onClick {
+                // Loading is switched off before leaving the screen.
+                this@DocumentViewFragment.isLoading(false)
+                activity?.onBackPressed()
+            }
         }
 
         onCompleteFile = OnCompleteFile(requireContext()) { context, downloadId ->
@@ -260,7 +263,7 @@ class DocumentViewFragment : BindingFragment<FragmentDocumentViewBinding>() {
             // to the PDF view.
             if (url.contains(".jpg") || url.contains(".png") || url.contains(".jpeg")) {
                 // Cleared before loading because this Picasso call has no callback.
-                isLoading(false)
+                this@DocumentViewFragment.isLoading(false)
                 Picasso.get().load(url).resize(512, 512).into(myBinding.pvPhoto)
             } else {
                 myBinding.webViewDocument.apply {

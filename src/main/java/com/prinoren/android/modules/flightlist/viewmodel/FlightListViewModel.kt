@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class FlightListViewModel @Inject constructor(
-	private val getDocuments: GetAttachedFlightDocumentsUseCase,
-	private val getFlightList: GetFlightListUseCase,
+	val getDocuments: GetAttachedFlightDocumentsUseCase,
+	val getFlightList: GetFlightListUseCase,
 ) : ViewModel() {
 	private val mutableState = MutableStateFlow(FlightListState())
 	val state: StateFlow<FlightListState>
@@ -128,10 +128,10 @@ class FlightListViewModel @Inject constructor(
 					}
 					state.value = state.value.copy(
 						flightListData = FlightListData(
-							flightOutbounds = null,
-							flightInternal = null,
-							flightInbounds = null,
-							documentsList = flightDocuments,
+							outbound = null,
+							inDestination = null,
+							inbound = null,
+							documents = flightDocuments,
 							false,
 							false
 						)
@@ -141,10 +141,10 @@ class FlightListViewModel @Inject constructor(
 				else -> {
 					state.value = state.value.copy(
 						flightListData = FlightListData(
-							flightOutbounds = null,
-							flightInternal = null,
-							flightInbounds = null,
-							documentsList = null,
+							outbound = null,
+							inDestination = null,
+							inbound = null,
+							documents = null,
 							false,
 							false
 						)
