@@ -220,7 +220,7 @@ fun <T> providerFor(component: SingletonComponent2, id: Int): Provider<T> {
     return DoubleCheck.provider(SwitchingProvider<T>(component, id))
 }
 
-fun noImplThrow(): KotlinNothingValueException {
+internal fun noImplThrow(): KotlinNothingValueException {
     // noImpl() returns Nothing, so the next line is never reached and only satisfies the return
     // type.
     noImpl()
