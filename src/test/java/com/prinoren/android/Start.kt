@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.StubServer
 
 /**
  * The host's part of the start (README, "Start"), not a test: Robolectric creates
@@ -36,6 +37,7 @@ class Start {
 
     @Test
     fun start() {
+        StubServer.start()
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,75 @@
+package com.prinoren.android.modules.login
+
+import android.app.Application
+import android.view.View
+import com.google.firebase.FirebaseApp
+import com.prinoren.android.hilt.modules.api.ApiModule
+import com.prinoren.android.hilt.modules.db.RoomModule
+import com.prinoren.android.hilt.modules.db.SessionStorageModule
+import com.prinoren.android.modules.contact.data.api.ContactApiClient
+import com.prinoren.android.modules.contact.domain.model.ContactFormFields
+import com.prinoren.android.modules.home.domain.usecases.ContactUseCase
+import com.prinoren.android.modules.login.data.api.LoginApiClient
+import com.prinoren.android.modules.login.domain.usecase.LoginUseCase
+import com.prinoren.android.modules.othertrips.domain.usecases.GetBookingUseCase
+import com.prinoren.android.modules.walkthrough.data.api.BookingApiClient
+import com.prinoren.android.modules.walkthrough.data.storage.BookingStorage
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+
+/** The app, its network code as it is, against the API stand-in (stubs/server) over HTTPS. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoginBookingContactTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        StubServer.start()
+        // As the application's start does, so that ConfigCaller finds Remote Config.
+        FirebaseApp.initializeApp(context)
+    }
+
+    @Test
+    fun logsInLoadsTheBookingAndSendsAContactMessage() = runBlocking(ApiModule.provideCoroutineContext()) {
+        val preferences = SessionStorageModule.providePreferences(context)
+        val session = SessionStorageModule.provideSessionStorage(preferences)
+        val api = with(ApiModule) {
+            provideApiClient(provideCache(context), provideString(), provideAcceptLanguageInterceptor(),
+                provideUserAgentInterceptor(), provideOriginInterceptor(), provideRefererInterceptor(), provideAcceptInterceptor(),
+                provideContentTypeInterceptor(), provideUrlProvider(), provideSetCookiesInterceptor(preferences),
+                provideReceivedCookiesInterceptor(preferences), provideMarketInterceptor(session))
+        }
+        val login = LoginUseCase(LoginApiClient(api), session)
+        assertEquals(LoginApiClient.LoginResult.Unknown("The e-mail or the password is wrong"), login.login("ana.reyes@example.com", "nope"))
+        assertEquals(LoginApiClient.LoginResult.Success("cust-5e21b8d4"), login.login("ana.reyes@example.com", "Andes2030"))
+
+        val database = RoomModule.provideDatabase(context)
+        val storage = BookingStorage(database.bookingDao(), database.otherBookingDao())
+        val booking = GetBookingUseCase(BookingApiClient(api, SessionStorageModule.provideConfigCaller(), session), storage, session)(View(context))
+        assertEquals("US-4821739", booking?.locator)
+        assertEquals("US-4821739", storage.getBooking()?.locator)
+        assertEquals("bk-us-4821739", session.bookingToken)
+        assertEquals("ana.reyes@example.com", session.email)
+
+        val form = object : ContactFormFields {
+            override var subject = "Luggage"
+            override var description = "Can I bring skis?"
+            override var firstName = "Ana"
+            override var phoneNumber = ""
+            override var email = "ana.reyes@example.com"
+            override var bookingRef = "US-4821739"
+            override var recaptcha: String? = ""
+        }
+        assertEquals(ContactApiClient.Result.Success("Success"), ContactUseCase(ContactApiClient(api)).sendContactRequest(form))
+        assertEquals("Can I bring skis?", StubServer.contactMessages.last()["comments"])
+    }
+}
