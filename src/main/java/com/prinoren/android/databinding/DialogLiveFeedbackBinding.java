@@ -3,7 +3,6 @@ package com.prinoren.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,22 +19,22 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class DialogLiveFeedbackBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton btnAwful;
+  public final MaterialButton btnAwful;
 
   @NonNull
-  public final ImageButton btnBad;
+  public final MaterialButton btnBad;
 
   @NonNull
-  public final ImageButton btnGood;
+  public final MaterialButton btnGood;
 
   @NonNull
-  public final ImageButton btnGreat;
+  public final MaterialButton btnGreat;
 
   @NonNull
   public final MaterialButton btnLater;
 
   @NonNull
-  public final ImageButton btnOk;
+  public final MaterialButton btnOk;
 
   @NonNull
   public final TextView tv2;
@@ -44,7 +43,8 @@ public abstract class DialogLiveFeedbackBinding extends ViewDataBinding {
    * Assigns each view once. Callers must pass the views in this parameter order.
    */
   public DialogLiveFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton btnAwful, ImageButton btnBad, ImageButton btnGood, ImageButton btnGreat, MaterialButton btnLater, ImageButton btnOk, TextView tv2) {
+      MaterialButton btnAwful, MaterialButton btnBad, MaterialButton btnGood,
+      MaterialButton btnGreat, MaterialButton btnLater, MaterialButton btnOk, TextView tv2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAwful = btnAwful;
     this.btnBad = btnBad;

@@ -31,12 +31,12 @@ public class DialogLiveFeedbackBindingImpl extends DialogLiveFeedbackBinding  {
     }
     private DialogLiveFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageButton) bindings[1]
-            , (android.widget.ImageButton) bindings[2]
-            , (android.widget.ImageButton) bindings[3]
-            , (android.widget.ImageButton) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
             , (com.google.android.material.button.MaterialButton) bindings[5]
-            , (android.widget.ImageButton) bindings[6]
+            , (com.google.android.material.button.MaterialButton) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -32,7 +32,8 @@ public abstract class FragmentBookingInformationBinding extends ViewDataBinding 
    * Assigns each view once. Callers must pass the views in this parameter order.
    */
   public FragmentBookingInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView bookingInformationRecyclerView, TextView bookingReferenceText, MaterialButton closeButton) {
+      RecyclerView bookingInformationRecyclerView, TextView bookingReferenceText,
+      MaterialButton closeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bookingInformationRecyclerView = bookingInformationRecyclerView;
     this.bookingReferenceText = bookingReferenceText;

@@ -41,7 +41,9 @@ public abstract class FragmentBookingInformationDetailBinding extends ViewDataBi
    * Assigns each view once. Callers must pass the views in this parameter order.
    */
   public FragmentBookingInformationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView bookingInformationDescriptionText, MaterialButton closeButton, ImageView imvCancellationPolicy, ImageView imvCancellationPolicyShield, TextView titleText, TextView tvCancellationPolicyText) {
+      TextView bookingInformationDescriptionText, MaterialButton closeButton,
+      ImageView imvCancellationPolicy, ImageView imvCancellationPolicyShield, TextView titleText,
+      TextView tvCancellationPolicyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bookingInformationDescriptionText = bookingInformationDescriptionText;
     this.closeButton = closeButton;

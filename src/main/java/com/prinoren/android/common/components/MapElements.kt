@@ -25,7 +25,7 @@ fun MapMarker(
     modifier: Modifier = Modifier,
     title: String? = ""
 ) {
-    val bitmapDescriptor: BitmapDescriptor = Utils.bitmapDescriptor(context, iconRes)
+    val bitmapDescriptor: BitmapDescriptor? = Utils.bitmapDescriptor(context, iconRes)
     // The title is passed as given. The default is an empty string rather than null.
     Marker(
         state = MarkerState(position = position),

@@ -5,4 +5,10 @@ import com.pedrogomez.renderers.RVRendererAdapter
 /**
  * Shorthand that passes the new list straight to the adapter's diffUpdate.
  */
-fun <T> RVRendererAdapter<T>.diff(items: List<T>) = diffUpdate(items)
+infix fun <T> RVRendererAdapter<T>.diff(items: List<T>) = diffUpdate(items)
+
+/**
+ * The same update in the call form the screens also use: diff(adapter, items).
+ */
+@JvmName("diffAdapter")
+fun <T> diff(adapter: RVRendererAdapter<T>, items: List<T>) = adapter.diff(items)

@@ -64,7 +64,7 @@ fun ObservableInt.addListener(listener: (Int) -> Unit) {
     })
 }
 
-fun <T> ObservableField<T>.addListener(listener: (T) -> Unit) {
+infix fun <T> ObservableField<T>.addListener(listener: (T) -> Unit) {
     addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
             // Throws when a change leaves the field null. Use ObservableNullableField when null is

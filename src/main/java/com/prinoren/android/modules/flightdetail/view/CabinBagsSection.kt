@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import com.prinoren.android.R
 import com.prinoren.android.common.components.SectionContainer
 import com.prinoren.android.common.theme.AppTheme
-import com.prinoren.android.common.theme.getTypographyCapHeight
+import com.prinoren.android.common.theme.typographyCapHeight
 import com.prinoren.android.common.theme.polar_night_black
 import com.prinoren.android.common.theme.red_desert_medium
 import com.prinoren.android.modules.flightdetail.data.FlightDetailData
@@ -45,7 +45,7 @@ fun BagItem(
         Text(
             text = text,
             color = color,
-            style = getTypographyCapHeight().bodyMedium
+            style = typographyCapHeight.bodyMedium
         )
     }
 }

@@ -22,7 +22,7 @@ class HotelInfoItemRenderer(
     override fun hookListeners(rootView: View?) {
     }
 
-    override fun ViewHotelInfoItemBinding.configureBinding() {
+    override fun configureBinding(binding: ViewHotelInfoItemBinding): Unit = with(binding) {
         hotel = content
 
         // The confirmation notice is made visible only for stays whose accommodation is not

@@ -29,7 +29,7 @@ class HotelItemRenderer(
     override fun hookListeners(rootView: View?) {
     }
 
-    override fun ViewHotelItemBinding.configureBinding() {
+    override fun configureBinding(binding: ViewHotelItemBinding): Unit = with(binding) {
         hotel = content
 
         // The callback receives the package id first, then the hotel id.
