@@ -216,8 +216,8 @@ fun closedTriangleNodes(builder: PathBuilder, dx1: Float, dy1: Float, dx2: Float
  * The returned provider creates the instance for id once and reuses it. Each call gets its own
  * cache.
  */
-fun providerFor(component: SingletonComponent2, id: Int): Provider<*> {
-    return DoubleCheck.provider(SwitchingProvider(component, id))
+fun <T> providerFor(component: SingletonComponent2, id: Int): Provider<T> {
+    return DoubleCheck.provider(SwitchingProvider<T>(component, id))
 }
 
 internal fun noImplThrow(): KotlinNothingValueException {
