@@ -35,10 +35,11 @@ class TutorialFragment : Hilt_TutorialFragment() {
     // Collects only while the lifecycle is at least STARTED, restarting when it returns there.
     lifecycleScope.launch {
       viewModel.state.flowWithLifecycle(lifecycle).collect { state ->
-
+        // Past the last step the tutorial is over and boarding opens.
+        if (state.step > TutorialViewModel.LAST_STEP) finishTutorial()
       }
     }
-    // Every user action raised by the composable content is forwarded to viewModel.onAction.
+    // The screen's buttons call the view model directly.
     return ComposeView(requireContext()).apply {
       setContent {
         TutorialComposableContent(fragment = this@TutorialFragment)
