@@ -21,12 +21,12 @@ fun FlightDetailScreen(
 
     val state by viewModel.state.collectAsState()
 
-    // With backCallBackEnabled set, the container calls onBack, which the fragment passes on to
+    // With the back button shown, the container calls onBack, which the fragment passes on to
     // the activity.
     SimpleTitleContainerWithLazyColumn(
         title = stringResource(id = R.string.flight_detail_label),
         modifier = modifier,
-        backCallBackEnabled = true,
-        backCallback = onBack,
+        showBackButton = true,
+        onBackClick = onBack,
     ) { ScreenState(state) }
 }

@@ -22,7 +22,7 @@ fun FlightListScreen(
     SimpleTitleContainerWithLazyColumn(
         title = stringResource(R.string.flight_label_title),
         modifier = modifier,
-        isScrollable = true,
+        showBackButton = true,
         onBackClick = onBackClick,
         content = { FlightListScreenContent(state, viewModel) }
     )

@@ -34,7 +34,7 @@ fun MeetGreetDetail(viewModel: MeetGreetDetailViewModel, modifier: Modifier = Mo
     val state = viewModel.state.collectAsState()
     SimpleTitleContainerWithLazyColumn(
         title = stringResource(id = R.string.meetAndGreet_label_title),
-        isBack = true,
+        showBackButton = true,
         onBackClick = { viewModel.goBack() },
         content = {
             Column(modifier = modifier) {

@@ -16,7 +16,7 @@ fun TripDetailsScreen(viewModel: TripDetailViewModel, modifier: Modifier = Modif
     val state = viewModel.state.collectAsState()
 
     SimpleTitleContainerWithLazyColumn(
-        text = stringResource(id = R.string.details_tabbar_title),
+        title = stringResource(id = R.string.details_tabbar_title),
         modifier = modifier,
     ) {
         TripDetailLazyColumn(state = state)
