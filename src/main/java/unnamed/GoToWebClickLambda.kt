@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 class GoToWebClickLambda(private val viewModel: NowViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The booking is read inside await on the given scope before the event is sent.
-        val value: Booking = viewModel.await(coroutineScope) {
-            return@await viewModel.actualBooking.getBooking as Booking
+        val value: Booking? = viewModel.await(coroutineScope) {
+            return@await viewModel.actualBooking.getBooking
         }
         AnalyticsCaller.createEvent("click", "go_to_prinoren_web", "profile", value, viewModel.context)
     }
