@@ -30,7 +30,6 @@ public class ViewContactReservationFormBindingImpl extends ViewContactReservatio
         sViewsWithIds.put(R.id.btnemailFormSend, 9);
         sViewsWithIds.put(R.id.clContactFormInputs, 10);
         sViewsWithIds.put(R.id.clContactSending, 11);
-        sViewsWithIds.put(R.id.etemailFormDescription, 12);
         sViewsWithIds.put(R.id.etemailFormEmail, 13);
         sViewsWithIds.put(R.id.etemailFormFirstName, 14);
         sViewsWithIds.put(R.id.tiemailFormBookingref, 15);

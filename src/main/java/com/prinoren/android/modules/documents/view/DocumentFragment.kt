@@ -87,7 +87,7 @@ class DocumentFragment :
         }
 
         myBinding.closeButton.onClick {
-            close()
+            activity?.onBackPressed()
         }
 
         // Loading stays visible until the first list reaches configOptions while the fragment is

@@ -31,12 +31,10 @@ class TravelRestrictionsViewModel @Inject constructor(
 
     val model: TravelRestrictionsModel = TravelRestrictionsModel()
 
-    fun getModel() = this.model
-
     fun getMoreInfo(travelRestrictions : List<TravelRestrictions>?) = async {
         val allInfo = await { getMoreInfoUseCase.invoke() }
         // A null result from the use case leaves the previously published pair in place.
-        allInfo?.let { getModel().allInfo.set(Pair(it, travelRestrictions)) }
+        allInfo?.let { model.allInfo.set(Pair(it, travelRestrictions)) }
 
     }
 

@@ -61,7 +61,7 @@ class ProviderContactItemRenderer(
                 binding.clCall.visibility = View.VISIBLE
                 binding.btnCall.visibility = View.GONE
                 binding.tvCall.text = this.content.phone
-                binding.tvCall.onTouchEvent{ listener.launchEventContact() }
+                binding.tvCall.onTouchEvent(EventContactTouch(this))
             }
             // This runs after the validity check, so an empty phone hides the button even if it
             // was made visible above.

@@ -16,15 +16,14 @@ class TravelRestrictionsOptionItemRenderer(private val onRestrictionSelected: (S
     override fun configureBinding(binding: ViewTravelRestrictionsOptionItemBinding) {
         binding.option = content
         binding.root.onClick {
-            // Row taps are ignored when id equals name, including when both are null; the image
+            // Row taps are ignored when origin equals destination; the image
             // tap below always fires.
-            if (content.id != content.name) {
-                // Null fields are sent as empty strings, so the callback never receives null.
-                onRestrictionSelected(content.id ?: "", content.name ?: "", content.icon ?: "")
+            if (content.origin != content.destination) {
+                onRestrictionSelected(content.origin, content.destination, content.lastUpdate)
             }
         }
         binding.optionTravelRestrictionsImageView.onClick {
-            onRestrictionSelected(content.id ?: "", content.name ?: "", content.icon ?: "")
+            onRestrictionSelected(content.origin, content.destination, content.lastUpdate)
         }
     }
 

@@ -19,10 +19,10 @@ class TravelRestrictionsSectionDetailRestrictionItemRenderer(
     override fun configureBinding(binding: ViewTravelRestrictionsSectionDetailRestrictionItemBinding) {
         binding.restriction = content
         binding.root.onClick {
-            selectedItem(Pair(content.data.id, 0))
+            selectedItem(Pair(content.text, content.position))
         }
         binding.optionTravelRestrictionsImageView.onClick {
-            selectedItem(Pair(content.data.id, 1))
+            selectedItem(Pair(content.text, content.position))
         }
     }
 
