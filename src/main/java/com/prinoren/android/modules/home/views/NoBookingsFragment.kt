@@ -1,12 +1,15 @@
 package com.prinoren.android.modules.home.views
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.prinoren.android.R
 import com.prinoren.android.common.api.UrlProvider
+import com.prinoren.android.common.utils.Utils
 import com.prinoren.android.common.view.NavigationFragmentActivity
 import com.prinoren.android.databinding.FragmentNoBookingsBinding
 import com.prinoren.android.modules.home.viewmodel.NoBookingsViewModel
+import com.prinoren.android.modules.onboarding.views.BoardingActivity
 import com.mcxiaoke.koi.ext.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -33,14 +36,16 @@ class NoBookingsFragment: Hilt_NoBookingsFragment<FragmentNoBookingsBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         myBinding.run {
-            // Logout is left entirely to the view model. The fragment does no navigation of its
-            // own here.
+            // After logout the user starts again from the welcome screen.
             logoutButton.onClick {
-                viewModel.logOut()
+                viewModel.onLogoutSelected()
+                BoardingActivity.open(requireContext())
+                requireActivity().finish()
             }
 
             findTripButton.onClick {
-                launchUrl(urlProvider.websiteSearch)
+                viewModel.onFindTripSelected()
+                Utils.openLink(Uri.parse(UrlProvider.WEB_URL_BY_MARKET[Utils.getMarketByLanguage()]), requireContext())
             }
         }
     }

@@ -12,6 +12,7 @@ import com.prinoren.android.databinding.FragmentLoginBinding
 import com.prinoren.android.modules.loading.LoadingActivity
 import com.prinoren.android.modules.login.data.api.LoginApiClient
 import com.prinoren.android.modules.login.viewmodel.LoginViewModel
+import com.prinoren.android.modules.magiclink.view.MagicLinkFragment
 import com.prinoren.android.modules.onboarding.views.BoardingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -60,13 +61,13 @@ class LoginEmailFragment : Hilt_LoginEmailFragment<FragmentLoginBinding>() {
             // The spinner is shown before the call. Only the loginResult listener turns it off
             // again.
             this.isLoading(true)
-            viewModel.login()
+            viewModel.doLogin(myBinding.etEmail.text.toString(), myBinding.etPassword.text.toString())
         }
         val ss = SpannableString(getString(R.string.login_label_login_magic_link))
         // The underline spans the whole label, from 0 to its length, with no flags.
         ss.setSpan(UnderlineSpan(), 0, ss.length, 0)
         myBinding.tvGotoMagicLink.text = ss
-        myBinding.tvGotoMagicLink.setOnClickListener { viewModel.goToMagicLink() }
+        myBinding.tvGotoMagicLink.setOnClickListener { MagicLinkFragment.open(requireActivity() as NavigationFragmentActivity) }
     }
 
     companion object {

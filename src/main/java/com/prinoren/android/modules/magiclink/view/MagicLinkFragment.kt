@@ -21,7 +21,7 @@ class MagicLinkFragment : Hilt_MagicLinkFragment<FragmentMagicLinkBinding>() {
     @Inject
     lateinit var viewModel: MagicLinkViewModel
 
-    private lateinit var myBinding : FragmentMagicLinkBinding
+    lateinit var myBinding : FragmentMagicLinkBinding
 
     override val layoutId = R.layout.fragment_magic_link
 

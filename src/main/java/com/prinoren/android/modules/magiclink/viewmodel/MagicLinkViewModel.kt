@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 import kotlin.coroutines.CoroutineContext
 
-internal class MagicLinkViewModel @Inject constructor(private val magicLinkUseCase: GetMagicLinkUseCase,
+class MagicLinkViewModel @Inject constructor(private val magicLinkUseCase: GetMagicLinkUseCase,
                                                       override val asyncContext: CoroutineContext) : AsyncExecutor, LifecycleObserver {
 
     val model = MagicLinkModel()

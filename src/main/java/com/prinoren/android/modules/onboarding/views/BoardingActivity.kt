@@ -82,7 +82,6 @@ class BoardingActivity: Hilt_BoardingActivity<ActivityBoardingBinding>(), Naviga
             finish()
         } else if (result is LoginApiClient.UserResult.Unknown) {
             NoBookingsFragment.open(this)
-            finish()
         }
     }
 

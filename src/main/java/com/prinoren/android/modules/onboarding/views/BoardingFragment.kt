@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import com.prinoren.android.common.theme.AppTheme
 import com.prinoren.android.common.utils.Utils
 import com.prinoren.android.common.view.NavigationFragmentActivity
 import com.prinoren.android.modules.magiclink.view.MagicLinkFragment
@@ -32,11 +33,13 @@ class BoardingFragment : Hilt_BoardingFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                BoardingContent(
-                    onLoginClick = ::navigateToLogin,
-                    onDiscoverClick = ::navigateToPrinorenWeb,
-                    onTestingClick = ::openTestingDialog
-                )
+                AppTheme(false) {
+                    BoardingScreen(
+                        onPrimary = ::navigateToLogin,
+                        onLink = ::navigateToPrinorenWeb,
+                        onLogoLongPress = ::openTestingDialog
+                    )
+                }
             }
         }
 
@@ -52,8 +55,8 @@ class BoardingFragment : Hilt_BoardingFragment() {
         MagicLinkFragment.open(requireActivity() as NavigationFragmentActivity)
     }
 
-    // Intentionally does nothing
     private fun openTestingDialog() {
+        (requireActivity() as BoardingActivity).showTestingDialog()
     }
 
 }
