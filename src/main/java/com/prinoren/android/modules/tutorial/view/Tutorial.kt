@@ -103,13 +103,13 @@ fun TutorialCard(
             horizontalAlignment = Alignment.CenterHorizontally,
             modifier = Modifier.padding(dimensionResource(R.dimen.spacing_lg))
         ) {
-            // A primaryButton of common_next shows a single "next" button. Any other label becomes
-            // the secondary button wired to onFinished, while the primary reads
-            // common_start_exploring and still calls onNext.
+            // A primaryButton of onboarding_tutorial_next (steps 1 to 4) shows a single "next"
+            // button. Any other label becomes the secondary button wired to onFinished, while the
+            // primary reads common_start_exploring and still calls onNext.
             ButtonsRow(
-                primaryText = if (state.primaryButton == R.string.common_next) state.primaryButton else R.string.common_start_exploring,
+                primaryText = if (state.primaryButton == R.string.onboarding_tutorial_next) state.primaryButton else R.string.common_start_exploring,
                 onPrimary = onNext,
-                secondaryText = if (state.primaryButton != R.string.common_next) state.primaryButton else 0,
+                secondaryText = if (state.primaryButton != R.string.onboarding_tutorial_next) state.primaryButton else 0,
                 onSecondary = onFinished,
                 modifier = Modifier.fillMaxWidth()
             )
