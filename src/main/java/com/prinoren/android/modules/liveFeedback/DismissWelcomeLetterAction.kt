@@ -9,7 +9,7 @@ internal class DismissWelcomeLetterAction(private val dialog: SimpleFeedBackDial
     override fun invoke(view: View) {
         dialog.feedbackListener.dismiss(
             booking = dialog.booking,
-            feedbackDay = dialog.day,
+            day = dialog.day,
             feedbackCase = dialog.feedbackCase
         )
         dialog.feedbackListener.dismissWelcomeLetterFeedback()

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.prinoren.android.R
 import com.prinoren.android.common.account.Preferences
+import com.prinoren.android.common.utils.Constants
 
 class WhatsappInstallDialog: DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -43,6 +43,10 @@ import com.prinoren.android.modules.home.views.renderer.now.PreTripRenderer
 import com.prinoren.android.modules.home.views.renderer.now.PromotionRenderer
 import com.prinoren.android.modules.hoteldetail.view.HotelDetailFragment
 import com.prinoren.android.modules.itinerary.view.ItineraryFragment
+import com.prinoren.android.modules.flightlist.view.FlightListFragment
+import com.prinoren.android.modules.hotel.view.HotelListFragment
+import com.prinoren.android.modules.bookinginformation.view.BookingInformationFragment
+import androidx.lifecycle.MutableLiveData
 import com.prinoren.android.modules.itinerary.view.renderer.ItineraryDayInfoDescriptionItemRenderer
 import com.prinoren.android.modules.itinerary.view.renderer.ItineraryDayInfoDetailItemRenderer
 import com.prinoren.android.modules.itinerary.view.renderer.ItineraryExcursionItemRenderer
@@ -99,7 +103,7 @@ class NowFragment : Hilt_NowFragment<FragmentNowBinding>(),
     private lateinit var currentBooking: Booking
     private lateinit var adapterItinerary: RVRendererAdapter<Any>
 
-    private lateinit var myBinding: FragmentNowBinding
+    internal lateinit var myBinding: FragmentNowBinding
 
     /**
      * Set up in the property initializer because result launchers must be registered before the
@@ -201,7 +205,15 @@ class NowFragment : Hilt_NowFragment<FragmentNowBinding>(),
         viewModel.model.showWelcomeLetterFeedbackDialog.addListener {
             showWelcomeLetterFeedback(it.first, it.second)
         }
+        viewModel.model.openItinerary.onOpen { ItineraryFragment.open(it) }
+        viewModel.model.openFlights.onOpen { FlightListFragment.open(it) }
+        viewModel.model.openHotels.onOpen { HotelListFragment.open(it) }
+        viewModel.model.openBooking.onOpen { BookingInformationFragment.open(it) }
     }
+
+    /** The top shortcut buttons set these to true; each opens its section once and resets. */
+    private fun MutableLiveData<Boolean>.onOpen(open: (NavigationFragmentActivity) -> Unit) =
+        observe(viewLifecycleOwner) { if (it) { value = false; open(requireActivity() as NavigationFragmentActivity) } }
 
     private fun onCurrentBookingChanged(booking: Booking) {
         // Updates can arrive while the fragment is detached, and the requireContext calls below
@@ -300,7 +312,7 @@ class NowFragment : Hilt_NowFragment<FragmentNowBinding>(),
                             ItineraryDayInfoDescriptionItemRenderer()
                         ).bind(
                             ItineraryFragment.ItineraryItem.MeetGreetAndFligh::class.java,
-                            ItineraryMeetGreetFlightRenderer(viewModel::onMeetGreetSelected, this::openFlightDetail)
+                            ItineraryMeetGreetFlightRenderer(this::openFlightDetail, this::showMeetGreetFeedback)
                         ).bind(
                             ItineraryFragment.ItineraryItem.DayInfoDetail::class.java,
                             ItineraryDayInfoDetailItemRenderer(null)
@@ -577,7 +589,7 @@ class NowFragment : Hilt_NowFragment<FragmentNowBinding>(),
      */
     private fun onErrorBooking(hasError: Boolean) {
         if (hasError) {
-            SessionStorage(Preferences(requireContext())).actualBookingCached = false
+            SessionStorage(Preferences(requireContext())).isActualBookingCached = false
             LoadingActivity.open(requireContext())
         }
     }
@@ -707,7 +719,7 @@ class NowFragment : Hilt_NowFragment<FragmentNowBinding>(),
         diff(adapter, items)
     }
 
-    private fun onSelectedHotel(selected: Pair<String, String>) {
+    private fun onSelectedHotel(selected: Pair<Int, Int>) {
         HotelDetailFragment.open(requireActivity() as NavigationFragmentActivity, selected)
     }
 

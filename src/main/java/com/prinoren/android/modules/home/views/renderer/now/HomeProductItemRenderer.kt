@@ -24,7 +24,7 @@ class HomeProductItemRenderer constructor(val onClickLink: (String, Boolean) -> 
         binding.apply {
             card = content
             itemParent.onClick {
-                content.deeplink?.also {
+                content.url?.also {
                     onClickLink.invoke(it, true)
                 }
             }

@@ -8,7 +8,7 @@ import com.prinoren.android.modules.itinerary.view.ItineraryFragment
 import com.prinoren.android.modules.walkthrough.domain.entities.Booking
 
 /**
- * Live-feedback card. The rate button passes the booking and LIVE_FEEDBACK_ITEM to onClick.
+ * Live-feedback card. The rate button passes the item's booking and day to onClick.
  */
 class LivefeedbackRenderer constructor(val onClick: (Booking, Int) -> Unit) :
     DataBindingRenderer<ViewLivefeedbackHomeBinding, ItineraryFragment.ItineraryItem.LiveFeedBackItem>() {
@@ -17,9 +17,9 @@ class LivefeedbackRenderer constructor(val onClick: (Booking, Int) -> Unit) :
         binding.apply {
             livefeedback = content
             btnRate.setOnClickListener {
-                // The tap is ignored when content, its data or its booking is null.
-                content?.data?.booking?.let { booking ->
-                    onClick.invoke(booking, LIVE_FEEDBACK_ITEM)
+                // The tap is ignored when content is null.
+                content?.booking?.let { booking ->
+                    onClick.invoke(booking, content.day)
                 }
             }
         }

@@ -11,8 +11,8 @@ import com.prinoren.android.modules.home.views.NowFragment
 import com.mcxiaoke.koi.ext.onClick
 
 /**
- * Pre-trip meet-and-greet card. openFlightDetails receives the airline code, then the flight
- * number.
+ * Pre-trip meet-and-greet card. openFlightDetails receives the departure IATA code of the first
+ * segment, then the arrival IATA code of the last one, as FlightDetailFragment.open takes them.
  */
 class MeetGreetPreTripRenderer constructor(val openFlightDetails: (String, String) -> Unit) :
     DataBindingRenderer<ViewPreTripMeetGreetHomeBinding, NowFragment.BookingItem.MeetGreetPreTrip>() {
@@ -45,8 +45,8 @@ class MeetGreetPreTripRenderer constructor(val openFlightDetails: (String, Strin
                 }
             flightDetailsButton.onClick {
                 openFlightDetails(
-                    content.flight?.airline?.code.toString(),
-                    content.flight?.flightNumber.toString()
+                    content.flight?.segments?.first()?.departureIata.toString(),
+                    content.flight?.segments?.last()?.arrivalIata.toString()
                 )
             }
             // Contact, pickup and phone text are parsed as HTML so their markup renders.

@@ -14,7 +14,7 @@ import com.prinoren.android.modules.home.views.NowFragment
  * The status card and the next button both pass the booking's ReplaceText to openPreTripDetail.
  */
 @StabilityInferred(parameters = 0)
-class PreTripRenderer(private val openPreTripDetail: (NowFragment.BookingItem.PreTrip.ReplaceText)->Unit): DataBindingRenderer<ViewPreTripHomeBinding, NowFragment.BookingItem.PreTrip>() {
+class PreTripRenderer(private val openPreTripDetail: (NowFragment.BookingItem.PreTrip.ReplaceText?)->Unit): DataBindingRenderer<ViewPreTripHomeBinding, NowFragment.BookingItem.PreTrip>() {
 
     override fun configureBinding(binding: ViewPreTripHomeBinding) {
         binding.booking = content
