@@ -20,12 +20,12 @@ class WelcomeLetterClickListener(val dialog: WelcomeLetterDialog, val variant: I
         private fun dismissLetter(dialog: WelcomeLetterDialog, v: View) {
             // Dismissing records the letter as not seen. requireContext throws once the dialog is
             // detached, so the write must come before dismiss.
-            SessionStorage(Preferences(dialog.requireContext())).setHasSeenWelcomeLetter(false)
+            SessionStorage(Preferences(dialog.requireContext())).hasSeenWelcomeLetter = false
             dialog.dismiss()
         }
 
         private fun openLetterDocument(dialog: WelcomeLetterDialog, v: View) {
-            SessionStorage(Preferences(dialog.requireContext())).setHasSeenWelcomeLetter(true)
+            SessionStorage(Preferences(dialog.requireContext())).hasSeenWelcomeLetter = true
             // The seen flag is stored before the document callback and the dismiss run.
             dialog.onOpenDocument(dialog.document)
             dialog.dismiss()

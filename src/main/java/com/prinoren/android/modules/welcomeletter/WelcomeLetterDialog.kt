@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.prinoren.android.R
 import com.prinoren.android.modules.documents.view.DocumentFragment
+import unnamed.WelcomeLetterClickListener
 
 class WelcomeLetterDialog internal constructor(
     val onOpenDocument: (document: DocumentFragment.DocumentItem.Link) -> Unit,
@@ -36,9 +37,10 @@ class WelcomeLetterDialog internal constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // Closing is left to the close callback; this dialog never dismisses itself here.
-        view.findViewById<View>(R.id.btnDismiss).setOnClickListener { close() }
-        view.findViewById<View>(R.id.btnGoToDocument).setOnClickListener { onOpenDocument(document) }
+        // Both buttons store whether the letter was seen and close the dialog; dismissing also runs
+        // the close callback.
+        view.findViewById<View>(R.id.btnDismiss).setOnClickListener { close(); WelcomeLetterClickListener(this, 0).onClick(it) }
+        view.findViewById<View>(R.id.btnGoToDocument).setOnClickListener(WelcomeLetterClickListener(this, 1))
         super.onViewCreated(view, savedInstanceState)
     }
 }
