@@ -2,6 +2,7 @@ package com.prinoren.android.modules.home.viewmodel
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import com.prinoren.android.common.view.ObservableNullableField
 import com.prinoren.android.modules.base.viewmodel.BaseModel
 import com.prinoren.android.modules.documents.view.DocumentFragment
 import com.prinoren.android.modules.home.views.NowFragment
@@ -27,7 +28,7 @@ data class NowModel(
     val homeProducts: ObservableField<ProductApi.HomeProductResponse.TopSales> = ObservableField(),
     val showWhatsappDialog: ObservableField<Boolean> = ObservableField(),
     val isLoading: ObservableField<Boolean> = ObservableField(),
-    val hasWelcomeLetter: ObservableField<DocumentFragment.DocumentItem.Link?> = ObservableField(),
+    val hasWelcomeLetter: ObservableNullableField<DocumentFragment.DocumentItem.Link> = ObservableNullableField(),
     val openItinerary: MutableLiveData<Boolean> = MutableLiveData(),
     val openFlights: MutableLiveData<Boolean> = MutableLiveData(),
     val openHotels: MutableLiveData<Boolean> = MutableLiveData(),

@@ -198,7 +198,7 @@ class NowFragment : Hilt_NowFragment<FragmentNowBinding>(),
         viewModel.model.isLoading.addListener { onLoadingChanged(it) }
         viewModel.model.stages.addListener { onPretripResult(it) }
         viewModel.model.homeProducts.addListener { onProductHomeResult(it) }
-        viewModel.model.hasWelcomeLetter.addListener { showWelcomeLetterDialog(it) }
+        viewModel.model.hasWelcomeLetter.addListener { link -> link?.let { showWelcomeLetterDialog(it) } }
         viewModel.model.showWhatsappDialog.addListener { show ->
             if (show) openWhatsappInstallerDialog()
         }
