@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class TripDetailUserActionCollector(private val fragment: TripDetailFragment) :
   FlowCollector<TripDetailViewModel.TripDetailState> {
   /**
-   * requireContext throws when the fragment is detached, so collect only while it is attached. A
-   * repeated state opens the screen again.
+   * requireContext throws when the fragment is detached, so collect only while it is attached. The
+   * action goes back to IDLE once its screen is open, so the same option can be picked again.
    */
   override suspend fun emit(value: TripDetailViewModel.TripDetailState) {
     // Each state opens at most one screen; any action without a branch falls to else and does
@@ -18,47 +18,48 @@ internal class TripDetailUserActionCollector(private val fragment: TripDetailFra
     when (value.userAction) {
       // Every branch opens NotifActivity with a deep link value instead of navigating inside this
       // fragment.
-      TripDetailViewModel.UserAction.OPEN_REMINDERS ->
+      TripDetailViewModel.UserAction.ITINERARY ->
         NotifActivity.open(
           fragment.requireContext(),
           NotifActivity.DeepLink.ITINERARYFRAGMENT.value
         )
-      TripDetailViewModel.UserAction.OPEN_TRAVEL_RESTRICTIONS ->
+      TripDetailViewModel.UserAction.REQUIREMENTS ->
         NotifActivity.open(
           fragment.requireContext(),
           NotifActivity.DeepLink.TRAVELRESTRICTIONFRAGMENT.value
         )
-      TripDetailViewModel.UserAction.OPEN_PROFILE_PASSPORTS ->
+      TripDetailViewModel.UserAction.PASSENGERS ->
         NotifActivity.open(
           fragment.requireContext(),
           NotifActivity.DeepLink.PASSPORTFRAGMENT.value
         )
-      TripDetailViewModel.UserAction.OPEN_TRIP_FLIGHTS ->
+      TripDetailViewModel.UserAction.FLIGHTS ->
         NotifActivity.open(
           fragment.requireContext(),
           NotifActivity.DeepLink.FLIGHTLISTFRAGMENT.value
         )
-      TripDetailViewModel.UserAction.OPEN_TRIP_HOTELS ->
+      TripDetailViewModel.UserAction.HOTELS ->
         NotifActivity.open(
           fragment.requireContext(),
           NotifActivity.DeepLink.HOTELLISTFRAGMENT.value
         )
-      TripDetailViewModel.UserAction.OPEN_BOOKING_INFO ->
+      TripDetailViewModel.UserAction.BOOKING ->
         NotifActivity.open(
           fragment.requireContext(),
           NotifActivity.DeepLink.BOOKINGINFOFRAGMENT.value
         )
-      // Booking info images open the document screen, not the booking info screen.
-      TripDetailViewModel.UserAction.OPEN_BOOKING_INFO_IMAGES ->
+      // The documents option opens the document screen.
+      TripDetailViewModel.UserAction.DOCUMENTS ->
         NotifActivity.open(
           fragment.requireContext(),
           NotifActivity.DeepLink.DOCUMENTFRAGMENT.value
         )
-      TripDetailViewModel.UserAction.OPEN_TRIP_MAP ->
+      TripDetailViewModel.UserAction.MAP ->
         NotifActivity.open(fragment.requireContext(), NotifActivity.DeepLink.MAPFRAGMENT.value)
-      TripDetailViewModel.UserAction.OPEN_CURRENCY_CONVERTER ->
+      TripDetailViewModel.UserAction.CURRENCY_EXCHANGE ->
         NotifActivity.open(fragment.requireContext(), NotifActivity.DeepLink.CURRENCY.value)
       else -> Unit
     }
+    if (value.userAction != TripDetailViewModel.UserAction.IDLE) fragment.viewModel.openOption(TripDetailViewModel.UserAction.IDLE)
   }
 }

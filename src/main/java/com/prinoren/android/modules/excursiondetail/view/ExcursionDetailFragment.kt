@@ -143,8 +143,8 @@ class ExcursionDetailFragment : Hilt_ExcursionDetailFragment<FragmentExcursionDe
 
         // Both arguments are required and throw if absent; open() is the entry point that sets
         // them.
-        viewModel.setDay(arguments?.getString(DAY)!!)
-        viewModel.setTitle(arguments?.getString(TITLE)!!)
+        viewModel.day = arguments?.getString(DAY)!!
+        viewModel.title = arguments?.getString(TITLE)!!
         // Day and title are set before bindTo, so the view model already has them when it is bound
         // to the lifecycle.
         viewModel.bindTo(lifecycle)
@@ -181,7 +181,7 @@ class ExcursionDetailFragment : Hilt_ExcursionDetailFragment<FragmentExcursionDe
         myBinding.excursionRecyclerView.adapter = adapter
 
         myBinding.closeButton.onClick {
-            viewModel.doCloseClick()
+            viewModel.onCloseSelected()
         }
     }
 

@@ -109,7 +109,7 @@ private fun CabinBagsList(
     }
 }
 
-@FixedDevicesPreview
+@androidx.compose.ui.tooling.preview.Preview(showBackground = true)
 @Composable
 private fun FlightCabinBagsItemPreview() {
     // isLowCost = true makes the preview show the red no-bag row.
@@ -117,7 +117,7 @@ private fun FlightCabinBagsItemPreview() {
         personalItems = 1,
         cabinBags = 1,
         isLowCost = true,
-        littleFreeServicesLink = "https://www.travel.example"
+        url = "https://www.travel.example"
     )
     AppTheme {
         CabinBagsList(data = mockData)

@@ -1,7 +1,10 @@
 package com.prinoren.android.modules.flightdetail.view
 
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
@@ -27,6 +30,19 @@ fun CheckedBagsSection(
     }
 }
 
+/** The checked bags, then the airline's baggage policy link, which asks before it opens. */
+@Composable
+private fun CheckedBagsContent(data: FlightDetailData.CheckedBagsData) {
+    BagItem(
+        text = stringResource(R.string.flight_detail_checked_bag_info_literal).replace("{NUMBER_CHECKED_BAG}", data.checkedBags),
+        icon = painterResource(R.drawable.ic_baggage)
+    )
+    if (!data.url.isNullOrBlank()) Text(
+        text = stringResource(R.string.flight_detail_checked_bag_policy),
+        modifier = Modifier.clickable { data.onLinkClick(data.url, FlightDetailFragment.LUGGAGE_LINK_TYPE) }
+    )
+}
+
 // Support
 
 @Preview(
@@ -38,7 +54,7 @@ fun CheckedBagsSection(
 private fun FlightCheckedBagsItemPreview() {
     // count is passed as text, not a number.
     val data = FlightDetailData.CheckedBagsData(
-        count = "1",
+        checkedBags = "1",
         url = "https://www.travel.example"
     )
 

@@ -34,8 +34,8 @@ class FlightDetailFragment : Hilt_FlightDetailFragment(), OpenLinkFlightDialog.E
         super.onViewCreated(view, savedInstanceState)
         // The IATA codes must be set before getScreenData runs so the load can use them. Both are
         // null if the fragment was created without arguments.
-        viewModel.arrivalIATA = arguments?.getString(ARGUMENT_ARRIVAL_IATA)
-        viewModel.departureIATA = arguments?.getString(ARGUMENT_DEPARTURE_IATA)
+        viewModel.setArrivalIATA(arguments?.getString(ARGUMENT_ARRIVAL_IATA))
+        viewModel.setDepartureIATA(arguments?.getString(ARGUMENT_DEPARTURE_IATA))
         viewModel.getScreenData(requireContext())
     }
 
@@ -80,7 +80,7 @@ class FlightDetailFragment : Hilt_FlightDetailFragment(), OpenLinkFlightDialog.E
         Utils.copyToClipboard(requireContext(), viewModel.state.value.copyText)
         // Sets the action back to IDLE after the copy, so the state no longer carries the copy
         // request.
-        viewModel.action = IDLE
+        viewModel.setAction(IDLE)
     }
 
     private fun onBackPressed() {
@@ -132,8 +132,8 @@ class FlightDetailFragment : Hilt_FlightDetailFragment(), OpenLinkFlightDialog.E
      */
     override fun onClick(type: String) {
         when (type) {
-            CHECK_IN_LINK_TYPE -> viewModel.action = SEND_CHECK_IN_CLICKED_EVENT
-            LUGGAGE_LINK_TYPE -> viewModel.action = SEND_LUGGAGE_CLICKED_EVENT
+            CHECK_IN_LINK_TYPE -> viewModel.setAction(SEND_CHECK_IN_CLICKED_EVENT)
+            LUGGAGE_LINK_TYPE -> viewModel.setAction(SEND_LUGGAGE_CLICKED_EVENT)
         }
     }
 
@@ -142,7 +142,7 @@ class FlightDetailFragment : Hilt_FlightDetailFragment(), OpenLinkFlightDialog.E
      * the dialog is not reopened from the same state.
      */
     override fun onDismiss() {
-        viewModel.action = IDLE
+        viewModel.setAction(IDLE)
     }
 
     companion object {

@@ -1,9 +1,12 @@
 package com.prinoren.android.modules.flightdetail.view
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.prinoren.android.R
 import com.prinoren.android.common.components.SimpleTitleContainerWithLazyColumn
@@ -29,4 +32,17 @@ fun FlightDetailScreen(
         showBackButton = true,
         onBackClick = onBack,
     ) { ScreenState(state) }
+}
+
+/** The loaded flight's sections, top to bottom; nothing until the flight is found. */
+@Composable
+private fun ScreenState(state: FlightDetailViewModel.FlightDetailState) {
+    val data = state.flightDetailData ?: return
+    Column(verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_4xl))) {
+        FlightSummarySection(data.flightSummaryData)
+        SegmentsSection(data.segmentsData)
+        CheckInSection(data.checkInData)
+        CabinBagsSection(data.cabinBagsData)
+        CheckedBagsSection(data.checkedBagsData)
+    }
 }

@@ -66,8 +66,7 @@ fun SegmentItem(
                     } ?: ""
                 ),
                 modifier = Modifier.padding(bottom = dimensionResource(R.dimen.spacing_4xl)),
-                leadingIcon = painterResource(R.drawable.ic_clock),
-                leadingGap = dimensionResource(R.dimen.spacing_xs),
+                startIcon = painterResource(R.drawable.ic_clock),
                 verticalPadding = dimensionResource(R.dimen.spacing_md),
                 horizontalPadding = dimensionResource(R.dimen.spacing_lg)
             )
@@ -159,7 +158,7 @@ internal fun SegmentsSection(
         SectionContainer(
             title = stringResource(R.string.flight_detail_label),
             modifier = modifier,
-            body = {
+            content = {
                 SegmentsDetailsCard(segmentsData)
             }
         )

@@ -61,13 +61,13 @@ class FlightListFragment :
                     FlightListViewModel.FlightListAction.SEND_CREATED_SCREEN_VIEW_EVENT -> sendCreatedScreenViewEvent()
                     // With no selected flight, nothing happens and the action is left as it is.
                     FlightListViewModel.FlightListAction.FLIGHT_SELECTED ->
-                        state.selectedFlight?.let { onSelectedFlight(it) }
+                        state.departureIATA?.let { onSelectedFlight(it to state.arrivalIATA.orEmpty()) }
                     FlightListViewModel.FlightListAction.DOCUMENT_SELECTED ->
                         onClickDocument(
-                            state.documentUrl,
-                            state.documentTitle,
-                            state.documentFileName,
-                            state.isLocalDocument
+                            state.documentUrl.orEmpty(),
+                            state.documentName.orEmpty(),
+                            state.documentType.orEmpty(),
+                            state.documentOnline == true
                         )
                 }
             }

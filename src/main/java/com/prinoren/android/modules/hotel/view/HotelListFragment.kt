@@ -57,7 +57,7 @@ class HotelListFragment : Hilt_HotelListFragment<FragmentHotelListBinding>() {
         this.myBinding = binding
         addListener(viewModel.model.hotels) { configureHotelsList(it) }
         addListener(viewModel.model.selectedHotel) { selectedHotel ->
-            selectedHotel.event { onSelectedHotel(it) }
+            onSelectedHotel(selectedHotel)
         }
     }
 

@@ -161,7 +161,7 @@ class HotelDetailFragment : Hilt_HotelDetailFragment<FragmentHotelDetailBinding>
         // calls adapter.diff on it.
         adapter = RVRendererAdapter<HotelItem.DetailItem>(
             RendererBuilder<HotelItem.DetailItem>()
-                .bind(HotelItem.DetailItem::class.java, HotelDetailRenderer(requireActivity(), viewModel::onMapClick)))
+                .bind(HotelItem.DetailItem::class.java, HotelDetailRenderer(requireActivity(), viewModel::openMaps)))
 
         myBinding.hotelDetailRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         myBinding.hotelDetailRecyclerView.adapter = adapter

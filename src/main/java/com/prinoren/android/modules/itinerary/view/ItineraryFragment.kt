@@ -236,7 +236,7 @@ class ItineraryFragment : Hilt_ItineraryFragment<FragmentItineraryBinding>(), Si
         FlightDetailFragment.open(requireActivity() as NavigationFragmentActivity, pair.first, pair.second)
     }
 
-    private fun onSelectedHotel(pair: Pair<String, String>) {
+    private fun onSelectedHotel(pair: Pair<Int, Int>) {
         if (context == null || !isAdded) return
         HotelDetailFragment.open(requireActivity() as NavigationFragmentActivity, pair)
     }
@@ -267,17 +267,17 @@ class ItineraryFragment : Hilt_ItineraryFragment<FragmentItineraryBinding>(), Si
         // Each ItineraryItem class put into the adapter needs its own binding here. Tap callbacks
         // go to the view model, and feedback callbacks open dialogs in this fragment.
         val builder = RendererBuilder<Any>()
-            .bind(ItineraryItem.OverviewDayList::class.java, ItineraryOverviewListItemRenderer(viewModel::onTappedDayMinimapItem))
-            .bind(ItineraryItem.Day::class.java, ItineraryDayItemRenderer(viewModel::onTappedDayItem))
+            .bind(ItineraryItem.OverviewDayList::class.java, ItineraryOverviewListItemRenderer(viewModel::onDaySelected))
+            .bind(ItineraryItem.Day::class.java, ItineraryDayItemRenderer(viewModel::onDaySelected))
             .bind(ItineraryItem.DayInfoDetail::class.java, ItineraryDayInfoDetailItemRenderer(::showLiveFeedback))
             .bind(ItineraryItem.DayInfoDescription::class.java, ItineraryDayInfoDescriptionItemRenderer())
-            .bind(ItineraryItem.MeetGreetAndFligh::class.java, ItineraryMeetGreetFlightRenderer(viewModel::onTappedFlight, ::showMeetGreetFeedback))
-            .bind(ItineraryItem.Excursion::class.java, ItineraryExcursionItemRenderer(viewModel::onTappedExcursion))
-            .bind(ItineraryItem.FlightConfirmed::class.java, ItineraryFlightConfirmedItemRenderer(viewModel::onTappedFlight))
+            .bind(ItineraryItem.MeetGreetAndFligh::class.java, ItineraryMeetGreetFlightRenderer(viewModel::onFlightSelected, ::showMeetGreetFeedback))
+            .bind(ItineraryItem.Excursion::class.java, ItineraryExcursionItemRenderer(viewModel::onExcursionSelected))
+            .bind(ItineraryItem.FlightConfirmed::class.java, ItineraryFlightConfirmedItemRenderer(viewModel::onFlightSelected))
             .bind(ItineraryItem.FlightNonConfirmed::class.java, ItineraryFlightNonConfirmedItemRenderer())
-            .bind(ItineraryItem.Hotel::class.java, ItineraryHotelItemRenderer(viewModel::onTappedHotel))
+            .bind(ItineraryItem.Hotel::class.java, ItineraryHotelItemRenderer(viewModel::onHotelSelected))
             .bind(ItineraryItem.Section::class.java, ItinerarySectionItemRenderer())
-            .bind(ItineraryItem.Tomorrow::class.java, ItineraryTomorrowItemRenderer(viewModel::onTappedTomorrowItem))
+            .bind(ItineraryItem.Tomorrow::class.java, ItineraryTomorrowItemRenderer(viewModel::onDaySelected))
             .bind(ItineraryItem.MeetGreet::class.java, ItineraryMeetGreetItemRenderer(activity, ::showMeetGreetFeedback))
             .bind(ItineraryItem.WelcomeLetter::class.java, ItineraryWelcomeLetterRenderer(::openWelcomeLetter))
 

@@ -69,18 +69,18 @@ class ItineraryMapFragment : Hilt_ItineraryMapFragment<FragmentItineraryMapBindi
             // The callback runs once the map is ready. A null booking or an empty flight list
             // draws nothing.
             mapFragment?.getMapAsync { googleMap ->
-                booking?.flights?.forEach { flight ->
-                    val departure = LatLng(flight.departureLatitude, flight.departureLongitude)
-                    val arrival = LatLng(flight.arrivalLatitude, flight.arrivalLongitude)
-                    googleMap.addAirportMarker(departure, flight.departureAirport)
-                    googleMap.addAirportMarker(arrival, flight.arrivalAirport)
-                    googleMap.addFlightRoute(departure, arrival, flight.id)
+                booking?.flightsList?.flatten()?.flatMap { it.segments.orEmpty() }?.forEach { flight ->
+                    val departure = flight.departureLatLng
+                    val arrival = flight.arrivalLatLng
+                    googleMap.addAirportMarker(departure, flight.departureAirportName)
+                    googleMap.addAirportMarker(arrival, flight.arrivalAirportName)
+                    googleMap.addFlightRoute(departure, arrival, flight.flightNumber)
                 }
             }
         }
     }
 
-    private fun GoogleMap.addAirportMarker(position: LatLng?, name: String?) {
+    private fun GoogleMap.addAirportMarker(position: LatLng, name: String?) {
         val options = MarkerOptions().title(name)
         addMarker(
             options
@@ -105,7 +105,7 @@ class ItineraryMapFragment : Hilt_ItineraryMapFragment<FragmentItineraryMapBindi
                     .color(requireContext().getColor(R.color.white))
                     .add(departure, arrival),
             )
-        // The flight id is stored as the polyline's tag.
+        // The flight number is stored as the polyline's tag.
         polyline.tag = name
 
         // Two separate builders are needed: reusing one would still hold both endpoints, so the

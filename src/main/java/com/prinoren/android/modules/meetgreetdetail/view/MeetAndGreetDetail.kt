@@ -18,6 +18,11 @@ import com.prinoren.android.common.components.LinkifyText
 import com.prinoren.android.common.components.SimpleTitleContainerWithLazyColumn
 import com.prinoren.android.common.theme.typography
 import com.prinoren.android.modules.meetgreetdetail.viewmodel.MeetGreetDetailViewModel
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
@@ -142,11 +147,11 @@ private fun MapSection(
         val placeTitle = "${location.latitude}, ${location.longitude}"
 
         DetailsMapCard(
-            placeTitle = placeTitle,
+            title = placeTitle,
             onMapClick = {
                 onMapClick(state)
             },
-            onDirections = {
+            onClick = {
                 onDirections(state)
             },
             content = {
@@ -210,4 +215,14 @@ fun MeetGreetInfo(state: MeetGreetDetailViewModel.MeetGreetState,onClick: () -> 
             onClick = { onClick() }
         )
     }
+}
+
+/** The vector drawable tinted with the colour, as a marker icon. */
+private fun Context.bitmapDescriptorFromVector(drawableId: Int, colorId: Int): BitmapDescriptor {
+    val drawable = ContextCompat.getDrawable(this, drawableId)!!.mutate()
+    drawable.setTint(ContextCompat.getColor(this, colorId))
+    drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
+    val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
+    drawable.draw(Canvas(bitmap))
+    return BitmapDescriptorFactory.fromBitmap(bitmap)
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
+import com.prinoren.android.common.utils.Utils
 import com.prinoren.android.common.view.NavigationFragmentActivity
 import com.prinoren.android.modules.meetgreetdetail.viewmodel.MeetGreetDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,6 +63,7 @@ class MeetGreetDetailFragment : Hilt_MeetGreetDetailFragment() {
             viewModel.state.collect { state ->
                 onCloseButtonTapped(state.close)
                 state.openMap?.let { openMaps(it.latitude.toString(), it.longitude.toString()) }
+                state.copyText?.let { Utils.copyToClipboard(requireContext(), it) }
             }
         }
         setContent {

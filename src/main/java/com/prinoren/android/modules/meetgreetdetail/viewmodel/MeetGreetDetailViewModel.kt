@@ -90,12 +90,15 @@ class MeetGreetDetailViewModel @Inject constructor(
     /** The screen's back button. */
     fun goBack() = onCloseSelected()
 
-    /** The map card and its directions link open the pickup place in the maps app. */
+    /** The map card's open-maps link opens the pickup place in the maps app. */
     fun onMapClick(state: MeetGreetState) {
         state.meetGreet?.pickupPlaceLocation?.let { openMap(it) }
     }
 
-    fun onDirectionsClick(state: MeetGreetState) = onMapClick(state)
+    /** The map card's title row, the pickup coordinates with a copy icon, copies them. */
+    fun onDirectionsClick(state: MeetGreetState) {
+        state.meetGreet?.pickupPlaceLocation?.let { copyLocation("${it.latitude}, ${it.longitude}") }
+    }
 
     /** A tap on a contact link reports the call to the provider. */
     fun onContactClick() = sendCallProviderEvent()

@@ -19,8 +19,8 @@ import com.prinoren.android.modules.stages.StagesDetailFragment
 import com.mcxiaoke.koi.ext.onClick
 
 /**
- * Binds one booking stage. The callback gets package type and id for STYLE_HAUS actions, otherwise
- * two empty strings.
+ * Binds one booking stage. The callback gets the button's type and content (the link or deep link),
+ * or two empty strings for a button without a type.
  */
 class StageRenderer(val onClickButton: (String, String) -> Unit) : DataBindingRenderer<ViewStageItemBinding, StagesDetailFragment.StageItem.BookingStatus>() {
 
@@ -48,10 +48,10 @@ class StageRenderer(val onClickButton: (String, String) -> Unit) : DataBindingRe
                         if (pair.second.title.toString().isNotEmpty() && pair.second.title.toString() != "null") {
                             binding.btCTA.text = resolveStageText(context, pair.second.title.toString(), content.replaceText)
                             binding.btCTA.onClick {
-                                if (pair.second.action == Stage.STYLE_HAUS) {
+                                if (pair.second.type != null) {
                                     onClickButton.invoke(
-                                        pair.second.packageType.toString(),
-                                        pair.second.packageId.toString()
+                                        pair.second.type.toString(),
+                                        pair.second.content.toString()
                                     )
                                 } else {
                                     onClickButton.invoke("", "")
@@ -73,10 +73,10 @@ class StageRenderer(val onClickButton: (String, String) -> Unit) : DataBindingRe
                             val button = LayoutInflater.from(context).inflate(R.layout.item_button, null) as Button
                             button.text = resolveStageText(context, pair.second.title.toString(), content.replaceText)
                             button.onClick {
-                                if (pair.second.action == Stage.STYLE_HAUS) {
+                                if (pair.second.type != null) {
                                     onClickButton.invoke(
-                                        pair.second.packageType.toString(),
-                                        pair.second.packageId.toString()
+                                        pair.second.type.toString(),
+                                        pair.second.content.toString()
                                     )
                                 } else {
                                     onClickButton.invoke("", "")
@@ -106,10 +106,10 @@ class StageRenderer(val onClickButton: (String, String) -> Unit) : DataBindingRe
                 if (content.stageContent!![0].second.title.toString().isNotEmpty() && content.stageContent!![0].second.title.toString() != "null") {
                     binding.btCTA.text = resolveStageText(context, content.stageContent!![0].second.title.toString(), content.replaceText)
                     binding.btCTA.onClick {
-                        if (content.stageContent!![0].second.action == Stage.STYLE_HAUS) {
+                        if (content.stageContent!![0].second.type != null) {
                             onClickButton.invoke(
-                                content.stageContent!![0].second.packageType.toString(),
-                                content.stageContent!![0].second.packageId.toString()
+                                content.stageContent!![0].second.type.toString(),
+                                content.stageContent!![0].second.content.toString()
                             )
                         } else {
                             onClickButton.invoke("", "")

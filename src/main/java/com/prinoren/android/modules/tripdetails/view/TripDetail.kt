@@ -1,10 +1,15 @@
 package com.prinoren.android.modules.tripdetails.view
 
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.prinoren.android.R
+import com.prinoren.android.common.components.ImageCard
+import com.prinoren.android.common.components.OptionListItem
 import com.prinoren.android.common.components.SimpleTitleContainerWithLazyColumn
 import com.prinoren.android.common.theme.AppTheme
 import com.prinoren.android.modules.tripdetails.viewmodel.TripDetailViewModel
@@ -20,6 +25,16 @@ fun TripDetailsScreen(viewModel: TripDetailViewModel, modifier: Modifier = Modif
         modifier = modifier,
     ) {
         TripDetailLazyColumn(state = state)
+    }
+}
+
+/** The trip card, then the trip's options. */
+@Composable
+fun TripDetailLazyColumn(state: State<TripDetailViewModel.TripDetailState>) {
+    val cardInfo = state.value.cardInfo
+    LazyColumn {
+        item { ImageCard(cardInfo.topText, cardInfo.bottomText, cardInfo.urlImg) }
+        itemsIndexed(state.value.options) { index, option -> OptionListItem(index, option, state.value.options) }
     }
 }
 

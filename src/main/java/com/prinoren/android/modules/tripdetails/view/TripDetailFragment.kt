@@ -11,6 +11,7 @@ import com.prinoren.android.modules.tripdetails.viewmodel.TripDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.TripDetailUserActionCollector
 
 @AndroidEntryPoint
 class TripDetailFragment: Hilt_TripDetailFragment() {
@@ -38,24 +39,9 @@ class TripDetailFragment: Hilt_TripDetailFragment() {
         }
     }
 
-    // Reacts to the option the user picked in the trip details list
+    // Reacts to the option the user picked in the trip details list: each opens its screen
     private suspend fun collectState() {
-        // StateFlow skips a state equal to the last one, so picking the same option twice in a row
-        // emits nothing new.
-        viewModel.state.collect { state ->
-            when (state.userAction) {
-                TripDetailViewModel.UserAction.IDLE -> Unit
-                TripDetailViewModel.UserAction.ITINERARY -> Unit
-                TripDetailViewModel.UserAction.PASSENGERS -> Unit
-                TripDetailViewModel.UserAction.FLIGHTS -> Unit
-                TripDetailViewModel.UserAction.HOTELS -> Unit
-                TripDetailViewModel.UserAction.BOOKING -> Unit
-                TripDetailViewModel.UserAction.REQUIREMENTS -> Unit
-                TripDetailViewModel.UserAction.MAP -> Unit
-                TripDetailViewModel.UserAction.DOCUMENTS -> Unit
-                TripDetailViewModel.UserAction.CURRENCY_EXCHANGE -> Unit
-            }
-        }
+        viewModel.state.collect(TripDetailUserActionCollector(this))
     }
 
     companion object {

@@ -46,7 +46,7 @@ class HotelInfoItemRenderer(
         // The whole info block is the tap target, and it reports the selected hotel with its
         // activity image URL.
         constraintLayoutHotelInfo.onClick {
-            onInfoClick.invoke(content.selectedHotel, content.activityImageUrl)
+            onInfoClick.invoke(tvMoreInfoHotel.text.toString(), tvAccomodationsNumber.text.toString())
         }
     }
 }

@@ -34,7 +34,7 @@ class HotelItemRenderer(
 
         // The callback receives the package id first, then the hotel id.
         itemParent.onClick {
-            onHotelSelected.invoke(content.packageId, content.id)
+            onHotelSelected.invoke(content.dayInOut.first, content.dayInOut.second)
         }
         // OR-ing with the existing flags adds the underline without clearing flags already set on
         // the paint.

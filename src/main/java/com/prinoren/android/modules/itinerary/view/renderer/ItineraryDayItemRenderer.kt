@@ -35,9 +35,9 @@ class ItineraryDayItemRenderer(val onDaySelected: (String, Int) -> Unit) : DataB
             }
         }
         b.itineraryDayImageView.clipToOutline = true
-        // Passes the day label and its id to the caller.
+        // Passes the day label and its position in the itinerary to the caller.
         b.root.onClick {
-            onDaySelected(content.day, content.id)
+            onDaySelected(content.day, content.position)
         }
     }
 

@@ -54,8 +54,8 @@ class ItineraryExcursionItemRenderer(val onExcursionSelected: (String, String) -
             }
         }
         b.root.onClick {
-            // A null title or description is passed on as an empty string.
-            onExcursionSelected(content.title ?: "", content.description ?: "")
+            // A null title or day is passed on as an empty string.
+            onExcursionSelected(content.title ?: "", content.day ?: "")
         }
 
     }

@@ -17,13 +17,13 @@ class ItineraryFlightConfirmedItemRenderer(private val onFlightSelected: (flight
     override fun configureBinding(binding: ViewItineraryFlightConfirmedItemBinding) {
         binding.flight = content
         binding.root.onClick {
-            onFlightSelected(content.flightName, content.flightUrl)
+            onFlightSelected(content.departureIATA, content.arrivalIATA)
         }
 
-        // The details button and the whole row call the same callback with the same flight name
-        // and URL.
+        // The details button and the whole row call the same callback with the same departure and
+        // arrival IATA codes.
         binding.flightDetailsButton.onClick {
-            onFlightSelected(content.flightName, content.flightUrl)
+            onFlightSelected(content.departureIATA, content.arrivalIATA)
         }
     }
 

@@ -30,8 +30,8 @@ class ItineraryHotelItemRenderer(val onHotelSelected: (hotelId: Int, hotelCode: 
         }
         b.hotelImageView.clipToOutline = true
         b.root.onClick {
-            // Passes both the hotel id and its code.
-            onHotelSelected(content.id, content.code)
+            // Passes the hotel's first and last day.
+            onHotelSelected(content.dayInOut.first, content.dayInOut.second)
         }
         // Unconfirmed hotels show the title in dark grey, followed by the similar-hotels label in
         // light grey. The title is put into the HTML unescaped, so characters such as < in it are

@@ -42,8 +42,8 @@ class ItineraryTomorrowItemRenderer(
         // Clips the image to the view's outline, so the image follows the outline's shape.
         binding.itineraryDayImageView.clipToOutline = true
         binding.root.onClick {
-            // Passes the title and the day as an Int. With no callback, the tap does nothing.
-            onDaySelected?.let { it(content.title, content.day.toInt()) }
+            // Passes the day and its position in the itinerary. With no callback, the tap does nothing.
+            onDaySelected?.let { it(content.day, content.dayValue) }
         }
     }
 
