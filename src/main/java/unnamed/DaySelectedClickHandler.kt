@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.prinoren.android.common.view.content
 import com.prinoren.android.modules.itinerary.view.renderer.ItineraryOverviewDayItemRenderer
 
 /** A tap on an overview day selects that day; its values are read at click time. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.prinoren.android.common.view.content
 import com.prinoren.android.modules.itinerary.view.renderer.ItineraryMeetGreetFlightRenderer
 
 /** Opens the flight's details by its departure and arrival airport codes. */

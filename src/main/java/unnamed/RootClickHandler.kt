@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.prinoren.android.common.view.content
 import com.prinoren.android.modules.itinerary.view.renderer.ItineraryMeetGreetItemRenderer
 import com.prinoren.android.modules.meetgreetdetail.view.MeetGreetDetailFragment
 

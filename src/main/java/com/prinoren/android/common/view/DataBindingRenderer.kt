@@ -35,9 +35,15 @@ abstract class DataBindingRenderer<T : ViewDataBinding, U> : Renderer<U>() {
         rendererBinding.executePendingBindings()
     }
 
+    /** The item being rendered, for the click handlers a renderer hands its views. */
+    fun renderedContent(): U = content
+
     @Throws(CloneNotSupportedException::class)
     override fun clone(): Any {
 
         return super.clone()
     }
 }
+
+/** Renderer.content is protected: the renderers' click handlers read the rendered item through this. */
+val <U> DataBindingRenderer<*, U>.content: U get() = renderedContent()

@@ -77,7 +77,7 @@ class StagesDetailFragment : Hilt_StagesDetailFragment<FragmentStagesDetailBindi
         myBinding.stagesRecyclerView.setAdapter(adapter)
 
         myBinding.closeButton.onClick {
-            requireActivity().finish()
+            onCloseButtonTapped(true)
         }
 
         // Bound last, so any stage update it triggers finds adapter and replaceText already set;
