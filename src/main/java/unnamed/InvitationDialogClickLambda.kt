@@ -17,7 +17,7 @@ internal class InvitationDialogClickLambda(
     }
 
     fun onCancelClick(it: View) {
-        dialog.onCancel()
+        dialog.onCancel(dialog.position, dialog.email)
         dialog.dismiss()
     }
 

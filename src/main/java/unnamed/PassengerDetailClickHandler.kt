@@ -66,7 +66,7 @@ class PassengerDetailClickHandler(
             }
             else -> {
                 val binding: FragmentPassengerDetailBinding = fragment.myBinding
-                if (Utils.isValidEmail(binding.etEmail.text.toString())) {
+                if (with(Utils) { binding.etEmail.text.toString().isValidEmail() }) {
                     binding.tilEmail.visibility = View.GONE
                     binding.tvShared.visibility = View.VISIBLE
                     // The tag is the dialog's name in the activity's fragment manager.

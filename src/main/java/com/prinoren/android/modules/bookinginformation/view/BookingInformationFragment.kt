@@ -127,11 +127,11 @@ class BookingInformationFragment: Hilt_BookingInformationFragment<FragmentBookin
     val rendererBuilder = RendererBuilder<Any>()
       .bind(
         BookingInformationItem.Option::class.java,
-        BookingInformationOptionItemRenderer(viewModel::onSelectedBookingInfo)
+        BookingInformationOptionItemRenderer(viewModel::onBookingInformationSelected)
       )
       .bind(
         BookingInformationItem.OptionWithContent::class.java,
-        BookingInformationOptionWithContentItemRenderer(viewModel::onSelectedBookingInfoWithContent)
+        BookingInformationOptionWithContentItemRenderer(viewModel::onBookingInformationSelected)
       )
     adapter = RVRendererAdapter(rendererBuilder)
     myBinding.bookingInformationRecyclerView.layoutManager = LinearLayoutManager(

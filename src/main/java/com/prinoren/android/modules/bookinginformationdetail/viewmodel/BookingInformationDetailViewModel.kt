@@ -40,6 +40,12 @@ class BookingInformationDetailViewModel @Inject constructor(
 
     var bookingInformationContent: String? = ""
 
+    enum class BookingDetailCommand { CLOSE }
+
+    fun command(command: BookingDetailCommand) = when (command) {
+        BookingDetailCommand.CLOSE -> model.close.set(true)
+    }
+
     // Maps the shown detail section to its screen name; unknown sections use their own title
     internal fun getScreenName(): String = when (bookingInformationDetail) {
         // Matching is against localized strings, so a section title only maps to a fixed screen

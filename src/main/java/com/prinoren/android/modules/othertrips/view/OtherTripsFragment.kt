@@ -43,7 +43,7 @@ class OtherTripsFragment : Hilt_OtherTripsFragment<FragmentOtherTripsBinding>() 
         viewModel.model.otherBookings.addListener { onOtherTripsChanged(it) }
         viewModel.model.closeSelected.addListener { onCloseButtonTapped(it) }
         viewModel.model.selectedBooking.addListener { onOtherTripSelected(it) }
-        viewModel.model.showErrorMessage.addListener { onErrorMessageChanged(it) }
+        viewModel.model.showErrorMessage.addListener { it?.let { onErrorMessageChanged(it) } }
     }
 
     @Inject
@@ -52,10 +52,10 @@ class OtherTripsFragment : Hilt_OtherTripsFragment<FragmentOtherTripsBinding>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter holds Any, so each Item subclass needs its own renderer binding. A tapped
-        // trip is reported to viewModel.onTripSelected.
+        // trip is reported to viewModel.onOtherBookingSelected.
         val builder: RendererBuilder<Any> = RendererBuilder<Any>()
             .bind(Item.Section::class.java, OtherTripsSectionItemRenderer())
-            .bind(Item.Trip::class.java, OtherTripsTripItemRenderer(viewModel::onTripSelected))
+            .bind(Item.Trip::class.java, OtherTripsTripItemRenderer(viewModel::onOtherBookingSelected))
         adapter = RVRendererAdapter(builder)
         myBinding.otherTripsRecyclerView.layoutManager = LinearLayoutManager(context)
         myBinding.otherTripsRecyclerView.adapter = adapter

@@ -59,6 +59,8 @@ class OtherTripsViewModel @Inject constructor(
         model.selectedBooking.set(true)
     }
 
+    fun onCloseClicked() = model.closeSelected.set(true)
+
     // Groups the bookings into sections and publishes the non-empty ones
     private fun orderedBookings(bookings: List<Booking>?) {
         // A missing date counts as today. A non-cancelled booking with no dates matches only

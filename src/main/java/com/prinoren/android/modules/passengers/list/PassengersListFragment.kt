@@ -41,7 +41,7 @@ class PassengersListFragment :
         viewModel.model.passengers.addListener(::configurePassengerList)
         viewModel.model.loading.addListener(::isLoading)
         // Only a true result closes the screen, through back navigation.
-        viewModel.model.result.addListener(::onCloseButtonTapped)
+        viewModel.model.result.addListener { onCloseButtonTapped(it.first) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,7 +59,7 @@ class PassengersListFragment :
             passengersRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             // Define the adapter that is in charge of creating and updating items.
             passengersRecyclerView.adapter = adapter
-            closeButton onClick {
+            closeButton.onClick {
                 activity?.onBackPressed()
             }
         }

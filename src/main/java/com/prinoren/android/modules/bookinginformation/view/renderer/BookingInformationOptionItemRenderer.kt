@@ -30,15 +30,15 @@ class BookingInformationOptionItemRenderer(
             with(root) {
                 // content is read when the tap happens, not when the row is bound, so a reused
                 // view reports its current item; the !! throws if nothing is bound.
-                onClick { onBookingInformationSelected(content!!.option) }
+                onClick { onBookingInformationSelected(content!!.title) }
             }
 
             with(tvBooking) {
-                onClick { onBookingInformationSelected(content!!.option) }
+                onClick { onBookingInformationSelected(content!!.title) }
             }
 
             with(imbBooking) {
-                onClick { onBookingInformationSelected(content!!.option) }
+                onClick { onBookingInformationSelected(content!!.title) }
             }
         }
     }

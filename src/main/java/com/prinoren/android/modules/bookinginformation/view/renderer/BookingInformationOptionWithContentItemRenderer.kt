@@ -29,17 +29,17 @@ class BookingInformationOptionWithContentItemRenderer(
 
             with(root) {
                 // Reads content at tap time, so a reused view reports the item bound now; the !!
-                // throws if none is bound. option and content are passed separately, in that
+                // throws if none is bound. title and content are passed separately, in that
                 // order.
-                onClick { content!!.let { onBookingInformationSelected(it.option, it.content) } }
+                onClick { content!!.let { onBookingInformationSelected(it.title, it.content) } }
             }
 
             with(tvBooking) {
-                onClick { content!!.let { onBookingInformationSelected(it.option, it.content) } }
+                onClick { content!!.let { onBookingInformationSelected(it.title, it.content) } }
             }
 
             with(imbBooking) {
-                onClick { content!!.let { onBookingInformationSelected(it.option, it.content) } }
+                onClick { content!!.let { onBookingInformationSelected(it.title, it.content) } }
             }
         }
     }

@@ -71,7 +71,7 @@ class PassengerItemRenderer(val listener: OnClickListener) : DataBindingRenderer
                     binding.btnEmail.visibility = View.VISIBLE
                     binding.btnEmail.onClick {
                         // Empty or invalid input is ignored and the form stays open.
-                        if (!binding.etEmail.text.isNullOrEmpty() && Utils.isValidEmail(binding.etEmail.text.toString())) {
+                        if (!binding.etEmail.text.isNullOrEmpty() && with(Utils) { binding.etEmail.text.toString().isValidEmail() }) {
                             // -1 is passed as the position when passengerNumber is null.
                             listener.updateTraveler(content, binding.etEmail.text.toString(), content.passengerNumber ?: -1)
                             // The row switches to its shared state at once, without waiting for

@@ -39,6 +39,8 @@ class PassengerListViewModel @Inject constructor(
     model.loading.set(true)
   }
 
+  fun getTraveler(position: Int) = model.passengers.get()?.first?.firstOrNull { it.passengerNumber == position }
+
   fun sendEvent() {
     async {
       model.loading.set(false)
