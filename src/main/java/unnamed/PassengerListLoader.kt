@@ -15,9 +15,9 @@ class PassengerListLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The booking is awaited before the passengers are fetched.
-        val booking: Booking? = viewModel.await(scope, PassengerBookingFetch(viewModel, null))
+        val booking: Booking? = viewModel.await(scope) { BookingLoader(viewModel)() }
 
-        val passengerList: List<Traveler>? = viewModel.await(scope, PassengerTravelersFetch(viewModel, null))
+        val passengerList: List<Traveler>? = viewModel.await(scope) { viewModel.getPassengersUseCase() }
         // A null list skips flagging and is published as null.
         passengerList?.forEach { traveler ->
             traveler.passengerNumber?.let { number ->

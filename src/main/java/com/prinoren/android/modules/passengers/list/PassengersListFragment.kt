@@ -40,8 +40,8 @@ class PassengersListFragment :
         myBinding = binding
         viewModel.model.passengers.addListener(::configurePassengerList)
         viewModel.model.loading.addListener(::isLoading)
-        // Only a true result closes the screen, through back navigation.
-        viewModel.model.result.addListener { onCloseButtonTapped(it.first) }
+        // A stored e-mail reloads the list with that passenger flagged as just updated.
+        viewModel.model.result.addListener { refresh(it.second) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,6 +14,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import unnamed.PassengerListInitCoroutine
+import unnamed.PassengerListLoader
 
 class PassengerListViewModel @Inject constructor(
   val currentBooking: CurrentBooking,
@@ -26,11 +27,7 @@ class PassengerListViewModel @Inject constructor(
 
   val model = PassengerListModel()
 
-  fun refresh(position: Int) {
-    async {
-      model.result.set(Pair(true, position))
-    }
-  }
+  fun refresh(position: Int) = async(PassengerListLoader(this, position))
 
   /**
    * Paired with sendEvent, which sets loading back to false.
