@@ -1,0 +1,43 @@
+package com.prinoren.android.modules.passengers.detail
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.provider.ContactsContract
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.StringRes
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import com.prinoren.android.common.view.NavigationFragmentActivity
+
+/**
+ * The phone's contacts for a traveler's e-mail: the READ_CONTACTS check and request, and the
+ * e-mail picker.
+ */
+object SupraContactManager {
+    fun hasPermission(context: Context) =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
+
+    /**
+     * Shows the rationale when the system asks for one, then requests the permission and hands
+     * the answer to onResult.
+     */
+    fun askForPermission(activity: NavigationFragmentActivity, @StringRes rationale: Int, onResult: (ResultRes) -> Unit) {
+        val host = activity as ComponentActivity
+        if (ActivityCompat.shouldShowRequestPermissionRationale(host, Manifest.permission.READ_CONTACTS)) {
+            Toast.makeText(host, rationale, Toast.LENGTH_LONG).show()
+        }
+        host.activityResultRegistry.register("READ_CONTACTS", ActivityResultContracts.RequestPermission()) { granted ->
+            onResult(if (granted) ResultRes.READ_CONTACTS_OK else ResultRes.READ_CONTACTS_DENIED)
+        }.launch(Manifest.permission.READ_CONTACTS)
+    }
+
+    fun open(activity: NavigationFragmentActivity) {
+        (activity as ComponentActivity).startActivity(Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Email.CONTENT_URI))
+    }
+}
+
+enum class ResultRes { READ_CONTACTS_OK, READ_CONTACTS_DENIED }
