@@ -40,8 +40,8 @@ class PassengersListFragment :
         myBinding = binding
         viewModel.model.passengers.addListener(::configurePassengerList)
         viewModel.model.loading.addListener(::isLoading)
-        // Only a true result closes the screen, through back navigation.
-        viewModel.model.result.addListener(::onCloseButtonTapped)
+        // A stored e-mail reloads the list with that passenger flagged as just updated.
+        viewModel.model.result.addListener { refresh(it.second) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,7 +59,7 @@ class PassengersListFragment :
             passengersRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             // Define the adapter that is in charge of creating and updating items.
             passengersRecyclerView.adapter = adapter
-            closeButton onClick {
+            closeButton.onClick {
                 activity?.onBackPressed()
             }
         }
