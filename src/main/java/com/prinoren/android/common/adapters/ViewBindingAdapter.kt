@@ -8,3 +8,9 @@ import androidx.databinding.BindingAdapter
 fun bindIsGone(view: View, isGone: Boolean) {
     view.visibility = if (isGone) View.GONE else View.VISIBLE
 }
+
+/** app:isVisible on a layout's view: true shows the view, false hides it and frees its space. */
+@BindingAdapter("isVisible")
+fun bindisVisible(view: View, isVisible: Boolean) {
+    view.visibility = if (isVisible) View.VISIBLE else View.GONE
+}

@@ -32,6 +32,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
+import unnamed.MapSnapshotSharer
 
 @AndroidEntryPoint
 class ItineraryMapFragment : Hilt_ItineraryMapFragment<FragmentItineraryMapBinding>() {
@@ -69,6 +70,8 @@ class ItineraryMapFragment : Hilt_ItineraryMapFragment<FragmentItineraryMapBindi
             // The callback runs once the map is ready. A null booking or an empty flight list
             // draws nothing.
             mapFragment?.getMapAsync { googleMap ->
+                // The share button sends a snapshot of the map as it is drawn now.
+                myBinding.shareButton.setOnClickListener { googleMap.snapshot(MapSnapshotSharer(this@ItineraryMapFragment)) }
                 booking?.flightsList?.flatten()?.flatMap { it.segments.orEmpty() }?.forEach { flight ->
                     val departure = flight.departureLatLng
                     val arrival = flight.arrivalLatLng

@@ -94,7 +94,7 @@ object StagesMapper {
 
                 val buttons = stage.detail?.content?.map {
                     // Pairs each content description with its button, type and content.
-                    it.description to StagesDetailFragment.StageItem.Button(it.button, it.type, it.content)
+                    it.description.orEmpty() to StagesDetailFragment.StageItem.Button(it.button, it.type, it.content)
                 }
 
                 val topLineColor = when (stage.status) {
