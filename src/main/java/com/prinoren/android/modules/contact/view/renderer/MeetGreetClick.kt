@@ -1,6 +1,7 @@
 package com.prinoren.android.modules.contact.view.renderer
 
 import android.view.View
+import com.prinoren.android.common.view.content
 
 class MeetGreetClick(val renderer: ProviderContactItemRenderer) : (View) -> Unit {
 
