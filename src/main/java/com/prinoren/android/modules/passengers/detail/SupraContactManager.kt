@@ -25,7 +25,7 @@ object SupraContactManager {
      * Shows the rationale when the system asks for one, then requests the permission and hands
      * the answer to onResult.
      */
-    fun askForPermission(activity: NavigationFragmentActivity, @StringRes rationale: Int, onResult: (ResultRes) -> Unit) {
+    fun askForPermission(activity: NavigationFragmentActivity, @StringRes rationale: Int, onResult: (Int) -> Unit) {
         val host = activity as ComponentActivity
         if (ActivityCompat.shouldShowRequestPermissionRationale(host, Manifest.permission.READ_CONTACTS)) {
             Toast.makeText(host, rationale, Toast.LENGTH_LONG).show()
@@ -40,4 +40,7 @@ object SupraContactManager {
     }
 }
 
-enum class ResultRes { READ_CONTACTS_OK, READ_CONTACTS_DENIED }
+object ResultRes {
+    const val READ_CONTACTS_OK = 0
+    const val READ_CONTACTS_DENIED = 1
+}
