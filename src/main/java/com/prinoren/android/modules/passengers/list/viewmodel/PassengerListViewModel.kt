@@ -36,7 +36,11 @@ class PassengerListViewModel @Inject constructor(
     model.loading.set(true)
   }
 
-  fun getTraveler(position: Int) = model.passengers.get()?.first?.firstOrNull { it.passengerNumber == position }
+  /**
+   * A cancelled invitation fetches the travelers again, so the row at position shows its e-mail
+   * form once more; no passenger is flagged.
+   */
+  fun getTraveler(position: Int) = async(PassengerListLoader(this, -1))
 
   fun sendEvent() {
     async {
