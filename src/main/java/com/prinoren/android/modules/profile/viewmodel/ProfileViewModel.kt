@@ -117,9 +117,8 @@ class ProfileViewModel @Inject constructor(
         action = { openReferFriend() }
     )
 
-    // viewModelScope dispatches on Main.immediate, so the loader runs inline up to its first
-    // suspension before booking is read below.
-    viewModelScope.launch(block = ProfileBookingLoader(this))
+    // The options wait for the booking, since a B2B booking gets fewer of them.
+    viewModelScope.launch { ProfileBookingLoader(this@ProfileViewModel)(this)
 
     // Si es el user de B2B solo aparece la opción de Mis viajes (y la de idioma en Android 13+)
     if (booking?.isB2B == true) {
@@ -154,7 +153,7 @@ class ProfileViewModel @Inject constructor(
           )
         )
       }
-    }
+    } }
 
     // userEmail keeps its default until getEmail() returns, and it may be set to null.
     viewModelScope.launch {
