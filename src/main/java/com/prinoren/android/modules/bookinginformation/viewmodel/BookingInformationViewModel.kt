@@ -32,12 +32,11 @@ class BookingInformationViewModel @Inject constructor(
 ) : AsyncExecutor, LifecycleObserver {
 
     /**
-     * One model per view model; getModel always returns this same instance, so observers bind to
+     * One model per view model; the model getter always returns this same instance, so observers bind to
      * fields that persist across selections.
      */
     val model = BookingInformationModel()
 
-    fun getModel(): BookingInformationModel = model
 
     /**
      * VM initialized.
