@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.app.NotificationCompat
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ixmevel.android.sdk.Phrase
 import com.prinoren.android.common.account.Preferences
@@ -32,7 +31,7 @@ class PrinorenApplication : Hilt_PrinorenApplication() {
         super.onCreate()
         appContext = applicationContext
         // The options come from the google_* strings the app ships.
-        FirebaseApp.initializeApp(this, FirebaseOptions.fromResource(this)!!)
+        FirebaseApp.initializeApp(this)
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         // The vendors whose consent BoardingActivity reads: analytics with Crashlytics, and ads.
         Didomi.getInstance().initialize(this, setOf("c:googleana-4TXnJigR", "google"))

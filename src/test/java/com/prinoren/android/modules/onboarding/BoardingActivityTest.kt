@@ -1,0 +1,30 @@
+package com.prinoren.android.modules.onboarding
+
+import com.prinoren.android.modules.onboarding.views.BoardingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StubServer
+
+/** The launcher as the program starts it: PrinorenApplication, the Hilt graph, the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class BoardingActivityTest {
+
+    @Before
+    fun start() = StubServer.start()
+
+    @Test
+    fun launcherGetsItsInjectedViewModels() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(BoardingActivity::class.java, launch).setup().get()
+        assertEquals(BoardingActivity::class.java.name, launch.component!!.className)
+        assertNotNull(activity.viewModel)
+        assertNotNull(activity.tutorialViewModel)
+    }
+}
