@@ -1,8 +1,11 @@
 package com.prinoren.android.modules.onboarding
 
+import com.prinoren.android.PrinorenApplication
+import com.prinoren.android.SingletonComponent2
 import com.prinoren.android.modules.onboarding.views.BoardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +27,9 @@ class BoardingActivityTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(BoardingActivity::class.java, launch).setup().get()
         assertEquals(BoardingActivity::class.java.name, launch.component!!.className)
-        assertNotNull(activity.viewModel)
         assertNotNull(activity.tutorialViewModel)
+        // The view model holds the one session the singleton graph keeps for the whole app.
+        val graph = (app as PrinorenApplication).generatedComponent() as SingletonComponent2
+        assertSame(graph.sessionStorageProvider.get(), activity.viewModel.sessionStorage)
     }
 }
