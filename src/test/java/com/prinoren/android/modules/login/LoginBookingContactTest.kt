@@ -12,8 +12,10 @@ import com.prinoren.android.modules.home.domain.usecases.ContactUseCase
 import com.prinoren.android.modules.login.data.api.LoginApiClient
 import com.prinoren.android.modules.login.domain.usecase.LoginUseCase
 import com.prinoren.android.modules.othertrips.domain.usecases.GetBookingUseCase
+import com.prinoren.android.modules.travelrestrictions.data.api.TravelRestrictionsApiClient
 import com.prinoren.android.modules.walkthrough.data.api.BookingApiClient
 import com.prinoren.android.modules.walkthrough.data.storage.BookingStorage
+import com.prinoren.android.modules.walkthrough.domain.model.CurrentBooking
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -54,9 +56,12 @@ class LoginBookingContactTest {
 
         val database = RoomModule.provideDatabase(context)
         val storage = BookingStorage(database.bookingDao(), database.otherBookingDao())
-        val booking = GetBookingUseCase(BookingApiClient(api, SessionStorageModule.provideConfigCaller(), session), storage, session)(View(context))
+        val bookingApi = BookingApiClient(api, SessionStorageModule.provideConfigCaller(), session)
+        val booking = GetBookingUseCase(bookingApi, storage, session)(View(context))
         assertEquals("US-4821739", booking?.locator)
         assertEquals("US-4821739", storage.getBooking()?.locator)
+        // The booking the screens read, through CurrentBooking, comes back from Room.
+        assertEquals("US-4821739", CurrentBooking(bookingApi, storage, TravelRestrictionsApiClient(api, session), session, context).getBooking?.locator)
         assertEquals("bk-us-4821739", session.bookingToken)
         assertEquals("ana.reyes@example.com", session.email)
 

@@ -1,5 +1,6 @@
 package com.prinoren.android.common.utils.firebase.config
 
+import com.prinoren.android.modules.notif.NotifActivity
 import com.prinoren.android.BuildConfig
 import com.prinoren.android.R
 import com.google.firebase.ktx.Firebase
@@ -103,9 +104,7 @@ class ConfigCaller {
      * Only the meet-and-greet deep-link type has a flag. Every other type is off.
      */
     fun getConfigConciergeBotNotifications(type: String): Boolean = when (type) {
-        // The value of NotifActivity.DeepLink.MEETANDGREET, written out so that the config layer
-        // doesn't need the activity to build.
-        "meet_and_greet" -> {
+        NotifActivity.DeepLink.MEETANDGREET.value -> {
             remoteConfig.getBoolean(ConfigConstants.CONCIERGEBOT_NOTIFICATIONS_MEETANDGREET)
         }
 
