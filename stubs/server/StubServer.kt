@@ -1,5 +1,5 @@
 // Stands in for the app's API server (api-<market>.travelapp.example, gateway.example, cloud.email.travelapp.example):
-// HTTPS on this machine's port 443, answering from data.json beside this file. Start it with StubServer.start().
+// HTTPS on port 443 of the address the hosts file gives them (this machine), answering from data.json beside this file. Start it with StubServer.start().
 package stubs.server
 
 import com.google.gson.JsonArray
@@ -33,7 +33,7 @@ object StubServer : Dispatcher() {
     /** Live feedback received, each with its query parameters and the path it was posted to. */
     val liveFeedback = mutableListOf<Map<String, String>>()
 
-    /** Listens on port 443 with the key that build/stub-server-keys.sh made beside the trust store; once per JVM. */
+    /** Listens on port 443 of the API's address (-Dstub.hosts may name another loopback address) with the key that build/stub-server-keys.sh made beside the trust store; once per JVM. */
     @Synchronized
     fun start() {
         if (server != null) return
@@ -45,7 +45,7 @@ object StubServer : Dispatcher() {
         server = MockWebServer().apply {
             dispatcher = this@StubServer
             useHttps(tls.socketFactory, false)
-            start(InetAddress.getLoopbackAddress(), 443)
+            start(InetAddress.getByName("gateway.example"), 443)
         }
     }
 
