@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import com.prinoren.android.modules.currency.data.api.CurrencyApi
 
 /**
- * result is true only when currencyRates holds a non-null value.
+ * result is set, to true, only when no rates came; the screen closes on it.
  */
 data class CurrencyExchangeModel (
     val currencyRates: ObservableField<CurrencyApi.CurrencyResult> = ObservableField(),

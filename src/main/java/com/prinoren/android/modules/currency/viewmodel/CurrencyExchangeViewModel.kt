@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.prinoren.android.common.async.AsyncExecutor
+import com.prinoren.android.common.utils.firebase.analytics.AnalyticsCaller
 import com.prinoren.android.modules.currency.usecase.GetCurrencyRatesUseCase
 import com.prinoren.android.modules.walkthrough.domain.model.CurrentBooking
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -26,11 +27,11 @@ class CurrencyExchangeViewModel @Inject constructor(
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         async {
-            val rates = getCurrencyRatesUseCase()
-            // Rates are set before result, so anything reacting to result already sees the new
-            // rates.
+            AnalyticsCaller.createScreenView("currency_exchange", await { actualBooking.getBooking }, context)
+            val rates = await { getCurrencyRatesUseCase() }
+            // No rates, online or stored, closes the screen: result is set only then.
+            if (rates == null) model.result.set(true)
             model.currencyRates.set(rates)
-            model.result.set(rates != null)
         }
     }
 }

@@ -35,7 +35,7 @@ class HelpViewModel @Inject constructor(
     fun onCreate(){
         // Runs the load through async on asyncContext rather than inline.
         async {
-            model.currentBooking.set(actualBooking.get())
+            model.currentBooking.set(await { actualBooking.get() })
         }
     }
 

@@ -1,0 +1,52 @@
+package com.prinoren.android.modules.travelrestrictions
+
+import androidx.recyclerview.widget.RecyclerView
+import com.prinoren.android.App
+import com.prinoren.android.R
+import com.prinoren.android.modules.Screens
+import com.prinoren.android.modules.Screens.row
+import com.prinoren.android.modules.Screens.shown
+import com.prinoren.android.modules.notif.NotifActivity
+import com.prinoren.android.modules.travelrestrictions.view.TravelRestrictionsFragment
+import com.prinoren.android.modules.travelrestrictionsrequirement.view.TravelRestrictionsRequirementFragment
+import com.prinoren.android.modules.travelrestrictionssectiondetail.view.TravelRestrictionsSectionDetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Travel requirements (J42), a route's sections (J43), one requirement (J44), from the trip details' option. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
+class TravelRestrictionsTest {
+
+    private fun list(fragment: androidx.fragment.app.Fragment) = fragment.requireView().findViewById<RecyclerView>(R.id.travelRestrictionsRecyclerView)
+
+    // The routes with the destination's useful information; a route opens its sections, a section its text.
+    @Test
+    fun routeOpensItsSectionsAndARequirement() {
+        val home = App.home()
+        NotifActivity.open(home, NotifActivity.DeepLink.TRAVELRESTRICTIONFRAGMENT.value)
+        val notif = App.next(home) as NotifActivity
+        val routes = notif.shown<TravelRestrictionsFragment> { list(it).childCount > 0 }
+        Screens.save(home, notif, "travel-restrictions")
+        assertEquals(listOf("Close", "Travel requirements", "Useful information", "Peru", "Plugs", "Types A and C, 220 V.", "Tips",
+            "10% in restaurants is customary.", "COVID-19", "United States to Peru"), Screens.texts(routes.requireView()).take(10))
+
+        list(routes).row("United States to Peru").performClick()
+        val sections = notif.shown<TravelRestrictionsSectionDetailFragment> { list(it).childCount > 0 }
+        Screens.save(home, notif, "travel-restrictions-route")
+        assertEquals(listOf("Close", "Travel requirements", "United States to Peru", "Last updated: 2030-01-15",
+            "No entry restrictions for tourists.", "Documents", "Health", "Requirements may change. Check official sources before you travel."),
+            Screens.texts(sections.requireView()))
+
+        list(sections).row("Health").performClick()
+        val requirement = notif.shown<TravelRestrictionsRequirementFragment>()
+        Screens.save(home, notif, "travel-restrictions-requirement")
+        assertEquals(listOf("Close", "Health", "United States to Peru", "Yellow fever vaccine recommended for the jungle."),
+            Screens.texts(requirement.requireView()))
+    }
+}
