@@ -75,7 +75,7 @@ class NotifActivity : Hilt_NotifActivity<ActivityHomeBinding>(), NavigationFragm
         isLoading(false)
         // A missing extra becomes the text "null", which matches no DeepLink value and so falls
         // through to onboarding.
-        val deeplink = intent.getStringExtra("deeplink").toString()
+        val deeplink = intent.extras?.getString("deeplink").toString()
         // Links are matched by substring in this order, so the first value contained in the link
         // wins.
         when {
@@ -88,7 +88,7 @@ class NotifActivity : Hilt_NotifActivity<ActivityHomeBinding>(), NavigationFragm
                 }
                 MeetGreetDetailFragment.open(
                     this,
-                    intent.getStringExtra("day").toString(),
+                    intent.extras?.getString("day").toString(),
                     intent.getBooleanExtra("activated", false),
                 )
             }

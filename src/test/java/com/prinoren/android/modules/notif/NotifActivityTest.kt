@@ -1,0 +1,103 @@
+package com.prinoren.android.modules.notif
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import com.prinoren.android.App
+import com.prinoren.android.R
+import com.prinoren.android.modules.bookinginformation.view.BookingInformationFragment
+import com.prinoren.android.modules.contact.view.ContactFragment
+import com.prinoren.android.modules.currency.view.CurrencyExchangeFragment
+import com.prinoren.android.modules.documents.view.DocumentFragment
+import com.prinoren.android.modules.faq.view.FAQFragment
+import com.prinoren.android.modules.flightlist.view.FlightListFragment
+import com.prinoren.android.modules.home.HomeActivity
+import com.prinoren.android.modules.hotel.view.HotelListFragment
+import com.prinoren.android.modules.itinerary.view.ItineraryFragment
+import com.prinoren.android.modules.itinerarymap.view.ItineraryMapFragment
+import com.prinoren.android.modules.meetgreetdetail.view.MeetGreetDetailFragment
+import com.prinoren.android.modules.onboarding.views.BoardingActivity
+import com.prinoren.android.modules.othertrips.view.OtherTripsFragment
+import com.prinoren.android.modules.passengers.list.PassengersListFragment
+import com.prinoren.android.modules.stages.StagesDetailFragment
+import com.prinoren.android.modules.travelrestrictions.view.TravelRestrictionsFragment
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
+class NotifActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun open(intent: Intent, screen: Class<*>): NotifActivity {
+        val activity = Robolectric.buildActivity(NotifActivity::class.java, intent).setup().get()
+        assertTrue(screen.simpleName, App.waitFor { screen.isInstance(activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)) })
+        return activity
+    }
+
+    private fun link(deeplink: String) = Intent(app, NotifActivity::class.java).putExtra("deeplink", deeplink)
+
+    // J13: each deep link opens its screen over the cached booking; back from it goes home; an unknown link goes to the start.
+    @Test
+    fun eachDeepLinkOpensItsScreenAndBackGoesHome() {
+        App.home()
+        val screens = mapOf("other_trips" to OtherTripsFragment::class.java, "meet_and_greet" to MeetGreetDetailFragment::class.java,
+            "currency" to CurrencyExchangeFragment::class.java, "booking_info" to BookingInformationFragment::class.java,
+            "map" to ItineraryMapFragment::class.java, "documents" to DocumentFragment::class.java, "stages" to StagesDetailFragment::class.java,
+            "hotel_list" to HotelListFragment::class.java, "flight_list" to FlightListFragment::class.java, "itinerary" to ItineraryFragment::class.java,
+            "travel_restrictions" to TravelRestrictionsFragment::class.java, "help_general_inquiries" to ContactFragment::class.java,
+            "passport" to PassengersListFragment::class.java, "faq" to FAQFragment::class.java)
+        for ((deeplink, screen) in screens) open(link(deeplink).putExtra("day", "1"), screen)
+
+        val faq = open(link("faq"), FAQFragment::class.java)
+        faq.onBackPressed()
+        assertEquals(HomeActivity::class.java.name, shadowOf(faq).nextStartedActivity.component!!.className)
+        val unknown = Robolectric.buildActivity(NotifActivity::class.java, link("nowhere")).setup().get()
+        assertTrue(App.waitFor { shadowOf(unknown).nextStartedActivity?.component?.className == BoardingActivity::class.java.name })
+    }
+
+    // J14: home schedules the meet-and-greet reminder from the booking's flights; when it goes off, its notification opens the meet and greet.
+    @Test
+    fun theMeetAndGreetReminderIsScheduledPostedAndOpensItsScreen() {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        App.home()
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        assertTrue(App.waitFor { alarms.scheduledAlarms.isNotEmpty() })
+        alarms.scheduledAlarms.first().operation!!.send()
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertTrue(App.waitFor { notifications.allNotifications.isNotEmpty() })
+        val notification = notifications.allNotifications.last()
+        println("ALARM " + shadowOf(notification).contentTitle + " / " + shadowOf(notification).contentText)
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        assertEquals("meet_and_greet", intent.getStringExtra("deeplink"))
+        open(intent, MeetGreetDetailFragment::class.java)
+    }
+
+    // J15: a marketing push delivered through the Salesforce stand-in is built by the app's builder and opens its deep link.
+    @Test
+    fun aMarketingPushOpensItsDeepLink() {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        App.home()
+        var delivered = false
+        // Delivered once the Now tab has switched push on.
+        assertTrue(App.waitFor {
+            SFMCSdk.requestSdk { sdk -> sdk.mp { delivered = it.pushMessageManager.handleMessage(mapOf("title" to "Your trip", "alert" to "Change your money", "deeplink" to "currency")) } }
+            delivered
+        })
+        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last()
+        assertEquals("Change your money", shadowOf(notification).contentText)
+        open(shadowOf(notification.contentIntent).savedIntent, CurrencyExchangeFragment::class.java)
+    }
+}
