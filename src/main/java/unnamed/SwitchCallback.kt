@@ -197,7 +197,7 @@ class SwitchCallback(val caseId: Int) : DoubleFunction, Interpolator,
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent per equal intent,
         // replacing its extras.
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     override fun invoke(x: Double): Double {
@@ -253,7 +253,7 @@ class SwitchCallback(val caseId: Int) : DoubleFunction, Interpolator,
             context,
             Random().nextInt(),
             notifyIntent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         // The click goes through the analytics redirect before reaching NotifActivity.
         builder.setContentIntent(NotificationManager.redirectIntentForAnalytics(context, pendingIntent, message, true))

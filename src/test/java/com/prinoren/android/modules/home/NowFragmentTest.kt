@@ -1,17 +1,30 @@
 package com.prinoren.android.modules.home
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.pedrogomez.renderers.RVRendererAdapter
 import com.prinoren.android.App
 import com.prinoren.android.R
 import com.prinoren.android.modules.home.views.NowFragment
 import com.prinoren.android.modules.itinerary.view.ItineraryFragment
 import com.prinoren.android.modules.stages.StagesDetailFragment
 import com.prinoren.android.modules.welcomeletter.WelcomeLetterDialog
+import java.time.Duration
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -20,24 +33,61 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h780dp")
 class NowFragmentTest {
 
+    @After
+    fun realClock() = DateTimeUtils.setCurrentMillisSystem()
+
     private fun shown(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)
 
-    // J9: the trip header and cards from the stand-in's booking; a shortcut and a card open their screens.
+    /** The card the list shows for an item of [type], once it is there. */
+    private fun card(list: RecyclerView, type: Class<*>): View {
+        var position = -1
+        check(App.waitFor {
+            val adapter = list.adapter as RVRendererAdapter<*>
+            position = (0 until adapter.itemCount).firstOrNull { type.isInstance(adapter.getItem(it)) } ?: -1
+            position >= 0
+        }) { "no ${type.simpleName}" }
+        list.scrollToPosition(position)
+        App.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A browser that opens [url], as the phone has. */
+    private fun browser(url: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
+        Intent(Intent.ACTION_VIEW, Uri.parse(url)), ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+
+    // J9: the trip header and cards from the stand-in's booking; a shortcut and the cards open their screens and pages.
     @Test
     fun showsTheTripAndItsCardsOpenTheirScreens() {
         val home = App.home()
         val list = home.findViewById<RecyclerView>(R.id.currentBookingRecyclerView)
-        assertTrue(App.waitFor { (list.adapter?.itemCount ?: 0) >= 2 })
+        val promotion = card(list, NowFragment.BookingItem.PromotionItem::class.java)
         (home.supportFragmentManager.findFragmentByTag("WelcomeLetter") as WelcomeLetterDialog?)?.dismiss()
         val texts = App.save(home, "now")
-        println("NOW $texts")
-        assertTrue(texts.containsAll(listOf("Hello Ana Reyes,", "Peru: Machu Picchu and the Sacred Valley", "Second payment")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Hello Ana Reyes,", "Peru: Machu Picchu and the Sacred Valley", "Second payment",
+            "Ideas for your next trip", "Invite your travel mates")))
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cv_booking_status).performClick()
+        browser("https://www.travelapp.example/us/blog/")
+        promotion.findViewById<View>(R.id.cv_item).performClick()
+        assertEquals("https://www.travelapp.example/us/blog/", shadowOf(home).nextStartedActivity.dataString)
+        card(list, NowFragment.BookingItem.PreTrip::class.java).findViewById<View>(R.id.cv_booking_status).performClick()
         assertTrue(App.waitFor { shown(home) is StagesDetailFragment })
         home.onBackPressed()
         assertTrue(App.waitFor { shown(home) is NowFragment })
         home.findViewById<View>(R.id.itinerary).performClick()
         assertTrue(App.waitFor { shown(home) is ItineraryFragment })
+    }
+
+    // After the trip: the stand-in's top sales; a product opens its page.
+    @Test
+    fun afterTheTripTheTopSalesOpenTheirPages() {
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2030, 5, 20, 10, 0).millis)
+        val home = App.home()
+        val banner = card(home.findViewById(R.id.currentBookingRecyclerView), NowFragment.BookingItem.HomeProductBanner::class.java)
+        val texts = App.save(home, "now-post-trip")
+        assertTrue(texts.toString(), texts.contains("Iceland: Northern Lights"))
+        val page = "https://www.travelapp.example/us/iceland-northern-lights"
+        browser(page)
+        banner.findViewById<View>(R.id.itemParent).performClick()
+        assertEquals(page, shadowOf(home).nextStartedActivity.dataString)
     }
 }

@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import com.prinoren.android.App
 import com.prinoren.android.R
 import com.prinoren.android.modules.bookinginformation.view.BookingInformationFragment
@@ -44,6 +45,8 @@ class NotifActivityTest {
     private fun open(intent: Intent, screen: Class<*>): NotifActivity {
         val activity = Robolectric.buildActivity(NotifActivity::class.java, intent).setup().get()
         assertTrue(screen.simpleName, App.waitFor { screen.isInstance(activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)) })
+        // The home tabs are not there: back leads home.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.nav_view).visibility)
         return activity
     }
 
