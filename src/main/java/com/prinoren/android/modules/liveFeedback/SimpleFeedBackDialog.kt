@@ -43,8 +43,8 @@ open class SimpleFeedBackDialog(
     }
 
     /**
-     * DialogFragment calls onCancel for back press or an outside tap, not for dismiss(). So the
-     * "later" button does not reach listener.dismiss.
+     * DialogFragment calls onCancel for back press or an outside tap, not for dismiss(); the
+     * "later" button tells the listener itself.
      */
     override fun onCancel(dialog: DialogInterface) {
         feedbackListener?.dismiss(booking, day, feedbackCase)
@@ -73,9 +73,7 @@ open class SimpleFeedBackDialog(
         }
         binding.btnLater.text = getString(R.string.live_feedback_dismiss)
         binding.btnLater.visibility = View.VISIBLE
-        binding.btnLater.onClick {
-            dismiss()
-        }
+        binding.btnLater.onClick(DismissClickAction(this))
         when (feedbackCase) {
 
             // NORMAL keeps the subtitle set in the layout.
@@ -92,10 +90,7 @@ open class SimpleFeedBackDialog(
                 binding.btnLater.visibility = View.VISIBLE
                 // For the welcome letter, the "later" button also tells the listener so that this
                 // case can be recorded separately.
-                binding.btnLater.onClick {
-                    dismiss()
-                    feedbackListener?.dismissWelcomeLetterFeedback()
-                }
+                binding.btnLater.onClick(DismissWelcomeLetterAction(this))
             }
 
             FormFeedbackSheet.FeedbackCase.MEETGREET -> {

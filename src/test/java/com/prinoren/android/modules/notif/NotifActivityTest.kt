@@ -67,8 +67,32 @@ class NotifActivityTest {
         val faq = open(link("faq"), FAQFragment::class.java)
         faq.onBackPressed()
         assertEquals(HomeActivity::class.java.name, shadowOf(faq).nextStartedActivity.component!!.className)
-        val unknown = Robolectric.buildActivity(NotifActivity::class.java, link("nowhere")).setup().get()
-        assertTrue(App.waitFor { shadowOf(unknown).nextStartedActivity?.component?.className == BoardingActivity::class.java.name })
+    }
+
+    private fun push(data: Map<String, String>): Intent {
+        var delivered = false
+        // Delivered once the Now tab has switched push on.
+        assertTrue(App.waitFor {
+            SFMCSdk.requestSdk { sdk -> sdk.mp { delivered = it.pushMessageManager.handleMessage(data) } }
+            delivered
+        })
+        return shadowOf(shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last().contentIntent).savedIntent
+    }
+
+    private fun goesToTheStart(intent: Intent) {
+        val activity = Robolectric.buildActivity(NotifActivity::class.java, intent).setup().get()
+        assertTrue(App.waitFor { shadowOf(activity).nextStartedActivity?.component?.className == BoardingActivity::class.java.name })
+    }
+
+    // Links that lead nowhere go to the start: no booking on the phone yet, an unknown link, a push without a link.
+    @Test
+    fun aLinkWithoutItsScreenGoesToTheStart() {
+        App.host()
+        goesToTheStart(link("faq"))
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        App.home()
+        goesToTheStart(link("nowhere"))
+        goesToTheStart(push(mapOf("title" to "Your trip", "alert" to "News for you")))
     }
 
     // J14: home schedules the meet-and-greet reminder from the booking's flights; when it goes off, its notification opens the meet and greet.
@@ -93,14 +117,8 @@ class NotifActivityTest {
     fun aMarketingPushOpensItsDeepLink() {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         App.home()
-        var delivered = false
-        // Delivered once the Now tab has switched push on.
-        assertTrue(App.waitFor {
-            SFMCSdk.requestSdk { sdk -> sdk.mp { delivered = it.pushMessageManager.handleMessage(mapOf("title" to "Your trip", "alert" to "Change your money", "deeplink" to "currency")) } }
-            delivered
-        })
-        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last()
-        assertEquals("Change your money", shadowOf(notification).contentText)
-        open(shadowOf(notification.contentIntent).savedIntent, CurrencyExchangeFragment::class.java)
+        val intent = push(mapOf("title" to "Your trip", "alert" to "Change your money", "deeplink" to "currency"))
+        assertEquals("Change your money", shadowOf(shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last()).contentText)
+        open(intent, CurrencyExchangeFragment::class.java)
     }
 }
