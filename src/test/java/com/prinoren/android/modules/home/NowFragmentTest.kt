@@ -14,6 +14,8 @@ import com.prinoren.android.modules.home.views.NowFragment
 import com.prinoren.android.modules.itinerary.view.ItineraryFragment
 import com.prinoren.android.modules.stages.StagesDetailFragment
 import com.prinoren.android.modules.welcomeletter.WelcomeLetterDialog
+import com.prinoren.android.modules.whatsappInstall.WhatsappInstallDialog
+import com.prinoren.android.modules.flightdetail.view.FlightDetailFragment
 import java.time.Duration
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
@@ -85,9 +87,22 @@ class NowFragmentTest {
         val banner = card(home.findViewById(R.id.currentBookingRecyclerView), NowFragment.BookingItem.HomeProductBanner::class.java)
         val texts = App.save(home, "now-post-trip")
         assertTrue(texts.toString(), texts.contains("Iceland: Northern Lights"))
+        // With no welcome letter for this trip, and WhatsApp missing, the app offers to install it (J20).
+        assertTrue(home.supportFragmentManager.findFragmentByTag("WhatsappInstall") is WhatsappInstallDialog)
         val page = "https://www.travelapp.example/us/iceland-northern-lights"
         browser(page)
         banner.findViewById<View>(R.id.itemParent).performClick()
         assertEquals(page, shadowOf(home).nextStartedActivity.dataString)
+    }
+
+    // A week before departure: the meet-and-greet card, whose button opens the arrival flight.
+    @Test
+    fun beforeDepartureTheMeetAndGreetCardOpensTheFlight() {
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2030, 5, 5, 10, 0).millis)
+        val home = App.home()
+        val meetGreet = card(home.findViewById(R.id.currentBookingRecyclerView), NowFragment.BookingItem.MeetGreetPreTrip::class.java)
+        meetGreet.findViewById<View>(R.id.flightDetails_button).performClick()
+        assertTrue(App.waitFor { shown(home) is FlightDetailFragment })
+        assertEquals(listOf("MIA", "CUZ"), shown(home)!!.requireArguments().let { listOf(it.getString("Departure IATA"), it.getString("Arrival IATA")) })
     }
 }
