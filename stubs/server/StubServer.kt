@@ -122,7 +122,7 @@ object StubServer : Dispatcher() {
             val linked = bookings.any { b -> b.getAsJsonArray("documents").any { it.asJsonObject.str("url") == "https://$host${url.encodedPath}" } }
             val file = File(dir, name)
             if (!linked || !file.isFile) return error(404, "No such file")
-            return MockResponse().setHeader("Content-Type", "application/pdf").setBody(Buffer().write(file.readBytes()))
+            return MockResponse().setHeader("Content-Type", if (name.endsWith(".png")) "image/png" else "application/pdf").setBody(Buffer().write(file.readBytes()))
         }
         match("GET api/api/cms/FAQ/content-block")?.let { return json(data["faq"]) }
         match("GET api/api/home")?.let { return json(data["homeProducts"]) }
