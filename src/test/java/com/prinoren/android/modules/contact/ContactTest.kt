@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
 import com.prinoren.android.App
 import com.prinoren.android.R
 import com.prinoren.android.modules.Screens
@@ -74,17 +75,29 @@ class ContactTest {
         assertEquals(before, StubServer.contactMessages.size)
     }
 
-    // During the trip the in-trip page dials the market's emergency line and opens its WhatsApp chat.
+    // During the trip the in-trip page dials the market's emergency line and opens its WhatsApp chat; the providers page
+    // dials the provider and goes back.
     @Test
-    fun inTripPageDialsTheEmergencyLine() {
+    fun inTripAndProvidersPagesDial() {
         val home = App.home()
         DateTimeUtils.setCurrentMillisFixed(LocalDate(2030, 5, 11).toDateTimeAtStartOfDay().millis)
-        val contact = open(home, "Emergency during my trip")
-        println(Screens.save(home, home, "contact-intrip"))
-        contact.requireView().findViewById<View>(R.id.btnCall).performClick()
+        val inTrip = open(home, "Emergency during my trip").requireView()
+        Screens.save(home, home, "contact-intrip")
+        inTrip.findViewById<View>(R.id.btnCall).performClick()
         val dial = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL to "tel:+1 202 555 0199", dial.action to dial.dataString)
-        contact.requireView().findViewById<View>(R.id.btnWhatsapp).performClick()
+        inTrip.findViewById<View>(R.id.btnWhatsapp).performClick()
         assertEquals("https://wa.me/12025550199", shadowOf(home).nextStartedActivity.dataString)
+
+        inTrip.findViewById<View>(R.id.closeButton).performClick()
+        home.shown<HelpFragment>()
+        ContactFragment.open(home, HelpFragment.HelpItem.HelpOption.PROVIDERSLIST, -1)
+        val providers = home.shown<ContactFragment> { it.adapter.itemCount > 1 }.requireView()
+        Screens.save(home, home, "contact-providers")
+        assertEquals(listOf("Close", "How can we help you?", "Your local providers", "Andes Transfers, your local provider from 10 May to 14 May",
+            "WhatsApp", "+51 984 123 456", "Meet and greet"), Screens.texts(providers))
+        providers.findViewById<RecyclerView>(R.id.contactRecyclerView).row("+51 984 123 456").findViewById<View>(R.id.btnCall).performClick()
+        assertEquals("tel:+51 984 123 456", shadowOf(home).nextStartedActivity.dataString)
+        home.shown<HelpFragment>()
     }
 }

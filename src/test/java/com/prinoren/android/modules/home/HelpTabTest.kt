@@ -5,6 +5,7 @@ import android.view.View
 import com.prinoren.android.App
 import com.prinoren.android.R
 import com.prinoren.android.modules.Screens
+import com.prinoren.android.modules.Screens.row
 import com.prinoren.android.modules.Screens.shown
 import com.prinoren.android.modules.home.views.HelpFragment
 import org.joda.time.DateTimeUtils
@@ -27,7 +28,8 @@ class HelpTabTest {
     @After
     fun clock() = DateTimeUtils.setCurrentMillisSystem()
 
-    // On the trip's first day the provider is listed with its dates and number; its buttons dial it and open its WhatsApp chat.
+    // On the trip's first day the provider is listed with its dates and number; its buttons dial it and open its WhatsApp chat,
+    // and meet and greet opens its day.
     @Test
     fun providerRowDialsAndOpensWhatsapp() {
         val home = App.home()
@@ -44,5 +46,8 @@ class HelpTabTest {
         assertEquals(Intent.ACTION_DIAL to "tel:+51 984 123 456", dial.action to dial.dataString)
         help.requireView().findViewById<View>(R.id.btnWhatsapp).performClick()
         assertEquals("https://wa.me/51984123456", shadowOf(home).nextStartedActivity.dataString)
+        help.myBinding.helpRecyclerView.row("Meet and greet").performClick()
+        val meetGreet = shadowOf(home).nextStartedActivity
+        assertEquals(listOf("meet_and_greet", "1", true), listOf(meetGreet.getStringExtra("deeplink"), meetGreet.getStringExtra("day"), meetGreet.getBooleanExtra("activated", false)))
     }
 }
