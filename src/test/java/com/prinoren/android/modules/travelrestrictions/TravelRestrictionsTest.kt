@@ -1,5 +1,6 @@
 package com.prinoren.android.modules.travelrestrictions
 
+import android.net.ConnectivityManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prinoren.android.App
 import com.prinoren.android.R
@@ -11,11 +12,15 @@ import com.prinoren.android.modules.travelrestrictions.view.TravelRestrictionsFr
 import com.prinoren.android.modules.travelrestrictionsrequirement.view.TravelRestrictionsRequirementFragment
 import com.prinoren.android.modules.travelrestrictionssectiondetail.view.TravelRestrictionsSectionDetailFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Travel requirements (J42), a route's sections (J43), one requirement (J44), from the trip details' option. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +53,20 @@ class TravelRestrictionsTest {
         Screens.save(home, notif, "travel-restrictions-requirement")
         assertEquals(listOf("Close", "Health", "United States to Peru", "Yellow fever vaccine recommended for the jungle."),
             Screens.texts(requirement.requireView()))
+    }
+
+    // Offline, the routes and the useful information kept in Room are listed, under a notice that they couldn't be updated.
+    @Test
+    fun offlineShowsKeptRoutesWithANotice() {
+        val home = App.home()
+        NotifActivity.open(home, NotifActivity.DeepLink.TRAVELRESTRICTIONFRAGMENT.value)
+        (App.next(home) as NotifActivity).apply { shown<TravelRestrictionsFragment> { list(it).childCount > 0 } }.finish()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        NotifActivity.open(home, NotifActivity.DeepLink.TRAVELRESTRICTIONFRAGMENT.value)
+        val notif = App.next(home) as NotifActivity
+        val routes = notif.shown<TravelRestrictionsFragment> { list(it).childCount > 0 }
+        assertTrue(Screens.texts(routes.requireView()).containsAll(listOf("Peru", "Plugs", "United States to Peru")))
+        assertTrue(App.waitFor { notif.supportFragmentManager.findFragmentByTag("travelRestrictionsError") != null })
     }
 }
