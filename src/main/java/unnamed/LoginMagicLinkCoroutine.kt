@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prinoren.android.common.view.setForced
 import com.prinoren.android.modules.login.data.api.LoginApiClient.UserResult
 import com.prinoren.android.modules.onboarding.viewmodel.BoardingViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -26,10 +27,12 @@ internal suspend fun CoroutineScope.loginMagicLinkCoroutine(
             // session filled.
             viewModel.model.magicLinkResult.set(result)
         } else {
-            viewModel.model.isUserLoggedIn.set(false)
+            // Forced: the value is already false since the screen resumed, and its observer still
+            // has to hide the loading overlay.
+            viewModel.model.isUserLoggedIn.setForced(false)
         }
     } catch (e: Exception) {
         // Any failure, the cast included, marks the user as not logged in.
-        viewModel.model.isUserLoggedIn.set(false)
+        viewModel.model.isUserLoggedIn.setForced(false)
     }
 }

@@ -73,7 +73,7 @@ class LoadingActivity : Hilt_LoadingActivity<ActivityLoadingBinding>(), Navigati
                     override fun onAnimationStart(animation: Animator) {
                         myBinding.clSkip.isVisible = true
                     }
-                })
+                })?.start()
             }
         }
     }

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.prinoren.android.R
+import com.prinoren.android.modules.onboarding.views.BoardingActivity
 
 class TestingDialog : DialogFragment() {
 
@@ -15,7 +16,8 @@ class TestingDialog : DialogFragment() {
             val builder = AlertDialog.Builder(it)
                 builder.setTitle("Select an option")
                     .setItems(R.array.bookings_id) { dialog, which ->
-                        null
+                        // The chosen test account's cookie logs in; "custom cookie" asks for one.
+                        (it as BoardingActivity).loginTest(it.resources.getStringArray(R.array.bookings_id)[which])
                     }
             builder.create()
         } ?: throw IllegalStateException("Activity non found")
