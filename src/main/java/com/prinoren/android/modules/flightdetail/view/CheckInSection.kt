@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import com.prinoren.android.R
+import com.prinoren.android.common.components.DetailsCard
 import com.prinoren.android.common.components.SectionContainer
 import com.prinoren.android.common.theme.AppTheme
 import com.prinoren.android.common.theme.polar_night_medium
@@ -115,14 +116,20 @@ fun CheckInSection(
     modifier: Modifier = Modifier,
 ) {
     // The whole section is hidden when data is null or its url is blank, even if name, email or
-    // other fields are set. The url itself is never shown by CheckInList.
+    // other fields are set.
     if (data == null || data.url.isBlank()) return
 
     SectionContainer(
         title = stringResource(R.string.flight_detail_checkin_label),
         modifier = modifier
     ) {
-        CheckInList(checkInData = data)
+        // The airline's check-in page, which asks before it opens.
+        DetailsCard(
+            title = stringResource(R.string.flight_detail_checkin_airline_website),
+            onClick = { data.onLinkClick(data.url, FlightDetailFragment.CHECK_IN_LINK_TYPE) }
+        ) {
+            CheckInList(checkInData = data)
+        }
     }
 }
 

@@ -1,6 +1,7 @@
 package com.prinoren.android.modules.flightdetail.view
 
 import android.content.DialogInterface
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,10 +9,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.prinoren.android.R
+import com.prinoren.android.common.utils.Utils
 
 /**
- * link is stored but never read here. type selects the description and is returned to the listener
- * on continue.
+ * Continue opens link; type selects the description and is returned to the listener on continue.
  */
 class OpenLinkFlightDialog(val link: String, val type: String, val listener: EventListener) :
     DialogFragment() {
@@ -47,6 +48,7 @@ class OpenLinkFlightDialog(val link: String, val type: String, val listener: Eve
             // onClick runs before dismiss, so the click action is set before onDismiss resets it
             // to IDLE.
             listener.onClick(type)
+            Utils.openLink(Uri.parse(link), requireContext())
             dismiss()
         }
         super.onViewCreated(view, savedInstanceState)

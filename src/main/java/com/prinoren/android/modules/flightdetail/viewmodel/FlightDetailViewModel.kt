@@ -17,6 +17,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class FlightDetailViewModel @Inject constructor(
     private val getFlightList: GetFlightListUseCase,
@@ -62,8 +64,9 @@ class FlightDetailViewModel @Inject constructor(
      */
     fun getScreenData(context: Context) {
         viewModelScope.launch {
-            // Must complete first, since mapping reads flight, traveler and booking from state.
-            getAPIData()
+            // Must complete first, since mapping reads flight, traveler and booking from state. The
+            // booking and travelers are read from Room or the network, off the main thread.
+            withContext(Dispatchers.Default) { getAPIData() }
             mapToScreenData(context)
         }
     }

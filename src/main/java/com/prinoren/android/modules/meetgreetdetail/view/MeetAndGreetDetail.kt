@@ -43,9 +43,9 @@ fun MeetGreetDetail(viewModel: MeetGreetDetailViewModel, modifier: Modifier = Mo
         onBackClick = { viewModel.goBack() },
         content = {
             Column(modifier = modifier) {
-                // A null meetGreet means the service is off, so an explanatory message replaces
-                // the map and details.
-                if (state.value.meetGreet != null) {
+                // A service not yet activated, or a null meetGreet, means the service is off, so
+                // an explanatory message replaces the map and details.
+                if (state.value.activated && state.value.meetGreet != null) {
                     ActivatedMeetGreet(
                         state = state.value,
                         onMapClick = { viewModel.onMapClick(it) },

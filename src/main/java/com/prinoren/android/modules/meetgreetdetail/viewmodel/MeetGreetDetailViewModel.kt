@@ -56,7 +56,11 @@ class MeetGreetDetailViewModel @Inject constructor(
         mutableState.value = mutableState.value.copy(close = true, openMap = null, copyText = null)
     }
 
+    /** The itinerary day shown, kept for the pick-up contact. */
+    private var day: Int? = null
+
     fun getMeetAndGreet(day: Int, activated: Boolean) = viewModelScope.launch {
+        this@MeetGreetDetailViewModel.day = day
         // The use case runs off the main thread. The state is written back in viewModelScope.
         val item = withContext(Dispatchers.Default){
             getMeetGreetUseCase(day)
@@ -100,7 +104,14 @@ class MeetGreetDetailViewModel @Inject constructor(
         state.meetGreet?.pickupPlaceLocation?.let { copyLocation("${it.latitude}, ${it.longitude}") }
     }
 
-    /** A tap on a contact link reports the call to the provider. */
-    fun onContactClick() = sendCallProviderEvent()
+    /**
+     * A tap on a contact link reports the call to the provider and records the contact for that
+     * day's pick-up, which the Now tab's feedback reads once.
+     */
+    fun onContactClick() {
+        sessionStorage.hasContactForPickUp = true
+        sessionStorage.dayOfPickUpIssue = day.toString()
+        sendCallProviderEvent()
+    }
 
 }

@@ -1,7 +1,6 @@
 package com.prinoren.android.modules.tripdetails.view
 
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -9,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.prinoren.android.R
 import com.prinoren.android.common.components.ImageCard
-import com.prinoren.android.common.components.OptionListItem
+import com.prinoren.android.common.components.OptionListWithoutLazyColumn
 import com.prinoren.android.common.components.SimpleTitleContainerWithLazyColumn
 import com.prinoren.android.common.theme.AppTheme
 import com.prinoren.android.modules.tripdetails.viewmodel.TripDetailViewModel
@@ -32,9 +31,9 @@ fun TripDetailsScreen(viewModel: TripDetailViewModel, modifier: Modifier = Modif
 @Composable
 fun TripDetailLazyColumn(state: State<TripDetailViewModel.TripDetailState>) {
     val cardInfo = state.value.cardInfo
-    LazyColumn {
-        item { ImageCard(cardInfo.topText, cardInfo.bottomText, cardInfo.urlImg) }
-        itemsIndexed(state.value.options) { index, option -> OptionListItem(index, option, state.value.options) }
+    Column {
+        ImageCard(cardInfo.topText, cardInfo.bottomText, cardInfo.urlImg)
+        OptionListWithoutLazyColumn(state.value.options)
     }
 }
 

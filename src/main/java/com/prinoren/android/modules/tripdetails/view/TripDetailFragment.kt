@@ -11,6 +11,7 @@ import com.prinoren.android.modules.tripdetails.viewmodel.TripDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.TripDetailContentLambda
 import unnamed.TripDetailUserActionCollector
 
 @AndroidEntryPoint
@@ -33,9 +34,7 @@ class TripDetailFragment: Hilt_TripDetailFragment() {
             this@TripDetailFragment.collectState()
         }
         return ComposeView(requireContext()).apply {
-            setContent {
-                TripDetailsScreen(viewModel)
-            }
+            setContent { TripDetailContentLambda(this@TripDetailFragment, 1).renderContent() }
         }
     }
 

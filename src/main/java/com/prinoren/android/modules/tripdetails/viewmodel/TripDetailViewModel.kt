@@ -119,25 +119,27 @@ class TripDetailViewModel @Inject constructor(
                 mutableState.value.copy(userAction = UserAction.CURRENCY_EXCHANGE) }
         )
 
-        viewModelScope.launch { TripDetailLoadCoroutine(this@TripDetailViewModel).load() }
+        viewModelScope.launch {
+            TripDetailLoadCoroutine(this@TripDetailViewModel).load()
 
-        // The passengers option appears only when isOwner() returns true; a null currentBooking
-        // falls into the shorter list.
-        if (currentBooking?.isOwner == true) {
-            // Guava's ImmutableList.of keeps the given order and throws on a null element.
-            mutableState.value = mutableState.value.copy(
-                options = ImmutableList.of(
-                    documentsOption, itineraryOption, flightsOption, hotelsOption, myReservationOption,
-                    mapOption,tripFellasOption, exchangeStar, travelRequirementsOption
+            // The passengers option appears only when isOwner() returns true, so the list is set once
+            // the booking has loaded; a null currentBooking falls into the shorter list.
+            if (currentBooking?.isOwner == true) {
+                // Guava's ImmutableList.of keeps the given order and throws on a null element.
+                mutableState.value = mutableState.value.copy(
+                    options = ImmutableList.of(
+                        documentsOption, itineraryOption, flightsOption, hotelsOption, myReservationOption,
+                        mapOption,tripFellasOption, exchangeStar, travelRequirementsOption
+                    )
                 )
-            )
-        } else {
-            mutableState.value = mutableState.value.copy(
-                options = ImmutableList.of(
-                    documentsOption, itineraryOption, flightsOption, hotelsOption, myReservationOption,
-                    mapOption,exchangeStar, travelRequirementsOption
+            } else {
+                mutableState.value = mutableState.value.copy(
+                    options = ImmutableList.of(
+                        documentsOption, itineraryOption, flightsOption, hotelsOption, myReservationOption,
+                        mapOption,exchangeStar, travelRequirementsOption
+                    )
                 )
-            )
+            }
         }
     }
 

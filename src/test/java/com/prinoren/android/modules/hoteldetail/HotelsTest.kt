@@ -1,0 +1,52 @@
+package com.prinoren.android.modules.hoteldetail
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prinoren.android.App
+import com.prinoren.android.R
+import com.prinoren.android.modules.hotel.view.HotelListFragment
+import com.prinoren.android.modules.hoteldetail.view.HotelDetailFragment
+import com.prinoren.android.modules.notif.NotifActivity
+import com.prinoren.android.modules.tripdetails.home
+import com.prinoren.android.modules.tripdetails.shown
+import com.prinoren.android.modules.tripdetails.tap
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Hotels list (J33) and hotel detail (J34), reached from the trip details tab. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
+class HotelsTest {
+
+    private fun hotels(): NotifActivity {
+        val home = home()
+        home.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_details
+        App.waitFor { "Hotels" in App.save(home, "trip-details") }
+        tap(home, "Hotels")
+        return (App.next(home) as NotifActivity).also { shown<HotelListFragment>(it, R.id.nav_host_fragment_activity_home) }
+    }
+
+    @Test
+    fun hotelsListShowsEachStay() {
+        val notif = hotels()
+        App.waitFor { "Casa Andina Cusco" in App.save(notif, "hotels") }
+        val texts = App.save(notif, "hotels")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Day 1 - 2", "Casa Andina Cusco", "1843 reviews", "Day 2 - 3", "Tambo del Inka")))
+    }
+
+    @Test
+    fun aHotelOpensItsDetail() {
+        val notif = hotels()
+        App.waitFor { "Tambo del Inka" in App.save(notif, "hotels") }
+        tap(notif, "Tambo del Inka")
+        shown<HotelDetailFragment>(notif, R.id.nav_host_fragment_activity_home)
+        App.waitFor { "Open in maps" in App.save(notif, "hotel-detail") }
+        // The detail's texts follow the list's, which stays below it.
+        val texts = App.save(notif, "hotel-detail").let { it.subList(it.lastIndexOf("View details") + 1, it.size) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Tambo del Inka", "2210 reviews", "Av. Ferrocarril, Urubamba", "Open in maps")))
+    }
+}

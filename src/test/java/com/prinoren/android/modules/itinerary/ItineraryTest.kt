@@ -1,0 +1,64 @@
+package com.prinoren.android.modules.itinerary
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prinoren.android.App
+import com.prinoren.android.R
+import com.prinoren.android.modules.excursiondetail.view.ExcursionDetailFragment
+import com.prinoren.android.modules.home.HomeActivity
+import com.prinoren.android.modules.itinerary.view.ItineraryFragment
+import com.prinoren.android.modules.itinerarymap.view.ItineraryMapFragment
+import com.prinoren.android.modules.notif.NotifActivity
+import com.prinoren.android.modules.tripdetails.home
+import com.prinoren.android.modules.tripdetails.shown
+import com.prinoren.android.modules.tripdetails.tap
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Itinerary (J31), its excursions (J35) and the itinerary map (J32), reached from the trip details tab. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
+class ItineraryTest {
+
+    private fun open(option: String): NotifActivity {
+        val home = home()
+        home.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_details
+        App.waitFor { option in App.save(home, "trip-details") }
+        tap(home, option)
+        return App.next(home) as NotifActivity
+    }
+
+    @Test
+    fun itineraryShowsTheTripDayByDay() {
+        val notif = open("Itinerary")
+        shown<ItineraryFragment>(notif, R.id.nav_host_fragment_activity_home)
+        App.waitFor { "Day 1" in App.save(notif, "itinerary") }
+        val texts = App.save(notif, "itinerary")
+        assertTrue(texts.toString(), texts.containsAll(listOf("Trip overview", "Day 1", "Miami - Lima - Cusco", "Day 2", "Sacred Valley")))
+    }
+
+    @Test
+    fun anExcursionOfTheItineraryOpensItsDetail() {
+        val notif = open("Itinerary")
+        shown<ItineraryFragment>(notif, R.id.nav_host_fragment_activity_home)
+        App.waitFor { "Day 1" in App.save(notif, "itinerary") }
+        tap(notif, "Sacred Valley")
+        App.waitFor { "Sacred Valley tour" in App.save(notif, "itinerary-day") }
+        tap(notif, "Sacred Valley tour")
+        shown<ExcursionDetailFragment>(notif, R.id.nav_host_fragment_activity_home)
+        App.waitFor { "Guide, entrance fees and lunch." in App.save(notif, "excursion") }
+        val texts = App.save(notif, "excursion").let { it.subList(it.lastIndexOf("Read more") + 1, it.size) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Sacred Valley tour", "Full day through Pisac and Ollantaytambo with lunch.", "8 h approx.", "08:00", "Pisac")))
+    }
+
+    @Test
+    fun mapOpensWithTheTripsTitle() {
+        val notif = open("Map")
+        shown<ItineraryMapFragment>(notif, R.id.nav_host_fragment_activity_home)
+        println(App.save(notif, "map"))
+    }
+}

@@ -1,0 +1,76 @@
+package com.prinoren.android.modules.tripdetails
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.prinoren.android.App
+import com.prinoren.android.modules.home.HomeActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+private fun views(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+/**
+ * Taps what shows [text] on [activity]'s screen or a dialog above it, as a finger does: a Compose element or a view and its clickable parent,
+ * the topmost when several show it; lists are scrolled down until it shows.
+ */
+fun tap(activity: Activity, text: String) {
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    repeat(10) {
+        val manager = WindowManagerGlobal.getInstance()
+        // The activity's window and the dialogs opened above it since.
+        val windows = manager.viewRootNames.map { manager.getRootView(it) }.dropWhile { it !== activity.window.decorView }
+        val all = windows.flatMap { views(it) }.filter { it.isShown }
+        val node = all.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.lastOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }
+        if (node != null) return node.config[SemanticsActions.OnClick].action!!.invoke().let { }
+        var view: View? = all.filterIsInstance<TextView>().lastOrNull { it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        if (view != null) return view.performClick().let { }
+        all.filterIsInstance<RecyclerView>().lastOrNull()?.scrollBy(0, 600)
+        App.waitFor { true }
+    }
+    error("Nothing shows $text")
+}
+
+/** A browser on the device, so that the links the app opens find an app. */
+fun browser() {
+    val app = RuntimeEnvironment.getApplication()
+    val browser = ComponentName("com.example.browser", "com.example.browser.Browser")
+    shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+    shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+        addCategory(Intent.CATEGORY_DEFAULT)
+        addDataScheme("https")
+    })
+}
+
+/** Logs in, opens home and puts off the welcome letter it offers, as a user does. */
+fun home(): HomeActivity = App.home().also { home ->
+    App.waitFor { home.supportFragmentManager.fragments.any { it is DialogFragment } }
+    (home.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment).dialog!!.window!!.decorView
+        .let { views(it) }.filterIsInstance<TextView>().first { it.text == "Later" }.performClick()
+    App.waitFor { home.supportFragmentManager.fragments.none { it is DialogFragment } }
+}
+
+/** The fragment [activity] shows in its content frame once it is there. */
+inline fun <reified T> shown(activity: FragmentActivity, id: Int): T {
+    check(App.waitFor { activity.supportFragmentManager.findFragmentById(id) is T && activity.supportFragmentManager.findFragmentById(id)!!.view != null })
+    { "${T::class.simpleName} is not shown" }
+    return activity.supportFragmentManager.findFragmentById(id) as T
+}
