@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @Config(qualifiers = "w360dp-h780dp")
 class TravelRestrictionsTest {
 
-    private fun list(fragment: androidx.fragment.app.Fragment) = fragment.requireView().findViewById<RecyclerView>(R.id.travelRestrictionsRecyclerView)
+    private fun list(fragment: androidx.fragment.app.Fragment): RecyclerView? = fragment.view?.findViewById(R.id.travelRestrictionsRecyclerView)
 
     // The routes with the destination's useful information; a route opens its sections, a section its text.
     @Test
@@ -36,19 +36,19 @@ class TravelRestrictionsTest {
         val home = App.home()
         NotifActivity.open(home, NotifActivity.DeepLink.TRAVELRESTRICTIONFRAGMENT.value)
         val notif = App.next(home) as NotifActivity
-        val routes = notif.shown<TravelRestrictionsFragment> { list(it).childCount > 0 }
+        val routes = notif.shown<TravelRestrictionsFragment> { list(it)?.childCount ?: 0 > 0 }
         Screens.save(home, notif, "travel-restrictions")
         assertEquals(listOf("Close", "Travel requirements", "Useful information", "Peru", "Plugs", "Types A and C, 220 V.", "Tips",
             "10% in restaurants is customary.", "COVID-19", "United States to Peru"), Screens.texts(routes.requireView()).take(10))
 
-        list(routes).row("United States to Peru").performClick()
-        val sections = notif.shown<TravelRestrictionsSectionDetailFragment> { list(it).childCount > 0 }
+        list(routes)!!.row("United States to Peru").performClick()
+        val sections = notif.shown<TravelRestrictionsSectionDetailFragment> { list(it)?.childCount ?: 0 > 0 }
         Screens.save(home, notif, "travel-restrictions-route")
         assertEquals(listOf("Close", "Travel requirements", "United States to Peru", "Last updated: 2030-01-15",
             "No entry restrictions for tourists.", "Documents", "Health", "Requirements may change. Check official sources before you travel."),
             Screens.texts(sections.requireView()))
 
-        list(sections).row("Health").performClick()
+        list(sections)!!.row("Health").performClick()
         val requirement = notif.shown<TravelRestrictionsRequirementFragment>()
         Screens.save(home, notif, "travel-restrictions-requirement")
         assertEquals(listOf("Close", "Health", "United States to Peru", "Yellow fever vaccine recommended for the jungle."),
@@ -60,12 +60,12 @@ class TravelRestrictionsTest {
     fun offlineShowsKeptRoutesWithANotice() {
         val home = App.home()
         NotifActivity.open(home, NotifActivity.DeepLink.TRAVELRESTRICTIONFRAGMENT.value)
-        (App.next(home) as NotifActivity).apply { shown<TravelRestrictionsFragment> { list(it).childCount > 0 } }.finish()
+        (App.next(home) as NotifActivity).apply { shown<TravelRestrictionsFragment> { list(it)?.childCount ?: 0 > 0 } }.finish()
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
         NotifActivity.open(home, NotifActivity.DeepLink.TRAVELRESTRICTIONFRAGMENT.value)
         val notif = App.next(home) as NotifActivity
-        val routes = notif.shown<TravelRestrictionsFragment> { list(it).childCount > 0 }
+        val routes = notif.shown<TravelRestrictionsFragment> { list(it)?.childCount ?: 0 > 0 }
         assertTrue(Screens.texts(routes.requireView()).containsAll(listOf("Peru", "Plugs", "United States to Peru")))
         assertTrue(App.waitFor { notif.supportFragmentManager.findFragmentByTag("travelRestrictionsError") != null })
     }
