@@ -6,9 +6,6 @@ import com.google.firebase.FirebaseApp
 import com.prinoren.android.hilt.modules.api.ApiModule
 import com.prinoren.android.hilt.modules.db.RoomModule
 import com.prinoren.android.hilt.modules.db.SessionStorageModule
-import com.prinoren.android.modules.contact.data.api.ContactApiClient
-import com.prinoren.android.modules.contact.domain.model.ContactFormFields
-import com.prinoren.android.modules.home.domain.usecases.ContactUseCase
 import com.prinoren.android.modules.login.data.api.LoginApiClient
 import com.prinoren.android.modules.login.domain.usecase.LoginUseCase
 import com.prinoren.android.modules.othertrips.domain.usecases.GetBookingUseCase
@@ -26,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
 
-/** The app, its network code as it is, against the API stand-in (stubs/server) over HTTPS. */
+/** The app, its network code as it is, against the API stand-in (stubs/server) over HTTPS (contact: ContactTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginBookingContactTest {
@@ -41,7 +38,7 @@ class LoginBookingContactTest {
     }
 
     @Test
-    fun logsInLoadsTheBookingAndSendsAContactMessage() = runBlocking(ApiModule.provideCoroutineContext()) {
+    fun logsInAndLoadsTheBooking() = runBlocking(ApiModule.provideCoroutineContext()) {
         val preferences = SessionStorageModule.providePreferences(context)
         val session = SessionStorageModule.provideSessionStorage(preferences)
         val api = with(ApiModule) {
@@ -64,17 +61,5 @@ class LoginBookingContactTest {
         assertEquals("US-4821739", CurrentBooking(bookingApi, storage, TravelRestrictionsApiClient(api, session), session, context).getBooking?.locator)
         assertEquals("bk-us-4821739", session.bookingToken)
         assertEquals("ana.reyes@example.com", session.email)
-
-        val form = object : ContactFormFields {
-            override var subject = "Luggage"
-            override var description = "Can I bring skis?"
-            override var firstName = "Ana"
-            override var phoneNumber = ""
-            override var email = "ana.reyes@example.com"
-            override var bookingRef = "US-4821739"
-            override var recaptcha: String? = ""
-        }
-        assertEquals(ContactApiClient.Result.Success("Success"), ContactUseCase(ContactApiClient(api)).sendContactRequest(form))
-        assertEquals("Can I bring skis?", StubServer.contactMessages.last()["comments"])
     }
 }
