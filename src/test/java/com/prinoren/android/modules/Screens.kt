@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prinoren.android.App
 import com.prinoren.android.R
+import com.prinoren.android.modules.base.view.SimpleBottomSheet
 
 /** What the user does on the help, contact, FAQ, currency, documents and travel requirement screens. */
 object Screens {
@@ -31,9 +32,9 @@ object Screens {
         return fragment!!
     }
 
-    /** Saves [screen] once the prompts that home opened meanwhile (welcome letter ...) are answered "later". */
+    /** Saves [screen] once the prompts that home opened meanwhile (welcome letter ...) are answered "later"; messages stay. */
     fun save(home: FragmentActivity, screen: Activity, name: String): List<String> {
-        home.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissNow() }
+        home.supportFragmentManager.fragments.filter { it is DialogFragment && it !is SimpleBottomSheet }.forEach { (it as DialogFragment).dismissNow() }
         return App.save(screen, name)
     }
 }
