@@ -6,6 +6,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.io.Closeable
 import java.io.File
 import java.net.InetAddress
 import java.net.URLDecoder
@@ -33,10 +34,13 @@ object StubServer : Dispatcher() {
     /** Live feedback received, each with its query parameters and the path it was posted to. */
     val liveFeedback = mutableListOf<Map<String, String>>()
 
-    /** Listens on port 443 of the API's address (-Dstub.hosts may name another loopback address) with the key that build/stub-server-keys.sh made beside the trust store; once per JVM. */
+    /** Listens on port 443 of the API's address (-Dstub.hosts may name another loopback address) with the key that build/stub-server-keys.sh made beside the trust store. Each Robolectric sandbox loads its own copy
+     * of this object; the JVM's system properties say which copy holds the port, and a copy that starts takes it over. */
     @Synchronized
     fun start() {
-        if (server != null) return
+        val running = System.getProperties()["stubs.server"]
+        if (server != null && running === server) return
+        (running as? Closeable)?.close()
         val password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray()
         val keys = KeyStore.getInstance("PKCS12")
         File(System.getProperty("javax.net.ssl.trustStore")).resolveSibling("server.p12").inputStream().use { keys.load(it, password) }
@@ -47,6 +51,7 @@ object StubServer : Dispatcher() {
             useHttps(tls.socketFactory, false)
             start(InetAddress.getByName("gateway.example"), 443)
         }
+        System.getProperties()["stubs.server"] = server
     }
 
     @Synchronized
