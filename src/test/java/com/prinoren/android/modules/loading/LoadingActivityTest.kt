@@ -13,6 +13,8 @@ import com.prinoren.android.databinding.ActivityLoadingBinding
 import com.prinoren.android.modules.home.HomeActivity
 import com.prinoren.android.modules.home.views.NoBookingsFragment
 import com.prinoren.android.modules.onboarding.views.BoardingActivity
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -50,18 +52,27 @@ class LoadingActivityTest {
         App.home()
         // Later: the cache is old, and the server answers slowly.
         session.lastUpdated = null
-        val loading = Robolectric.buildActivity(LoadingActivity::class.java).setup().get()
-        val binding = DataBindingUtil.getBinding<ActivityLoadingBinding>(loading.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        val skip = binding.cancelButton
+        val skip = AtomicReference<View>()
+        val skipped = AtomicBoolean()
         val slow = Thread {
-            while (shadowOf(skip).onClickListener == null) Thread.yield()
-            // The booking's request waits until the user skips.
-            synchronized(StubServer) { repeat(1000) { if (!loading.isFinishing) Thread.sleep(20) } }
+            synchronized(StubServer) {
+                // The requests before the booking's own go through; that one waits until the user skips.
+                while (!skipped.get()) {
+                    val waiting = Thread.getAllStackTraces().any { (thread, stack) -> thread.state == Thread.State.BLOCKED && stack.any { it.className == StubServer.javaClass.name } }
+                    if (waiting && skip.get()?.let { shadowOf(it).onClickListener } == null) (StubServer as Object).wait(1) else Thread.sleep(1)
+                }
+            }
         }.apply { start() }
+        val controller = Robolectric.buildActivity(LoadingActivity::class.java).create()
+        val loading = controller.get()
+        val binding = DataBindingUtil.getBinding<ActivityLoadingBinding>(loading.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        skip.set(binding.cancelButton)
+        controller.start().postCreate(null).resume().visible()
         // The skip button shows after a while, for a user who has bookings.
-        assertTrue(App.waitFor { binding.clSkip.visibility == View.VISIBLE && shadowOf(skip).onClickListener != null })
+        assertTrue(App.waitFor { binding.clSkip.visibility == View.VISIBLE && shadowOf(binding.cancelButton).onClickListener != null })
         App.save(loading, "loading-skip")
-        skip.performClick()
+        binding.cancelButton.performClick()
+        skipped.set(true)
         assertTrue(App.next(loading) is HomeActivity)
         slow.join()
     }
