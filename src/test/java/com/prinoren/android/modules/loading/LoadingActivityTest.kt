@@ -1,8 +1,5 @@
 package com.prinoren.android.modules.loading
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -13,6 +10,7 @@ import com.prinoren.android.databinding.ActivityLoadingBinding
 import com.prinoren.android.modules.home.HomeActivity
 import com.prinoren.android.modules.home.views.NoBookingsFragment
 import com.prinoren.android.modules.onboarding.views.BoardingActivity
+import com.prinoren.android.modules.tripdetails.browser
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
@@ -85,10 +83,7 @@ class LoadingActivityTest {
         val loading = Robolectric.buildActivity(LoadingActivity::class.java).setup().get()
         assertTrue(App.waitFor { loading.supportFragmentManager.findFragmentById(R.id.containerMain) is NoBookingsFragment })
         assertTrue(App.save(loading, "no-bookings").containsAll(listOf("You have no bookings yet. Find your next adventure!", "Find a trip")))
-        // A phone has a browser for the web links.
-        val browser = ComponentName("org.example.browser", "Browser")
-        shadowOf(loading.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(loading.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        browser()
         loading.findViewById<View>(R.id.findTripButton).performClick()
         assertEquals("https://www.travelapp.example/us", shadowOf(loading).nextStartedActivity.data.toString())
         loading.findViewById<View>(R.id.logoutButton).performClick()

@@ -24,10 +24,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 
 /** The app, its network code as it is, against the API stand-in (stubs/server) over HTTPS. */
 @RunWith(RobolectricTestRunner::class)
+// The sandbox of the screen tests, whose stand-in server this one shares (a second one could not listen on its address).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class)
 class LoginBookingContactTest {
 

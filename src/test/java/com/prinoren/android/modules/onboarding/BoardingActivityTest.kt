@@ -2,10 +2,8 @@ package com.prinoren.android.modules.onboarding
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -29,6 +27,7 @@ import com.prinoren.android.modules.loading.LoadingActivity
 import com.prinoren.android.modules.magiclink.view.MagicLinkFragment
 import com.prinoren.android.modules.onboarding.views.BoardingActivity
 import com.prinoren.android.modules.onboarding.views.BoardingFragment
+import com.prinoren.android.modules.tripdetails.browser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -82,13 +81,6 @@ class BoardingActivityTest {
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } && SemanticsActions.OnClick in node.config
         }.config[SemanticsActions.OnClick].action!!.invoke()
         App.waitFor { true }
-    }
-
-    /** A phone has a browser for the web links. */
-    private fun browser() {
-        val browser = ComponentName("org.example.browser", "Browser")
-        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
     }
 
     private fun dialog(activity: BoardingActivity) = activity.supportFragmentManager.findFragmentByTag("testDialog") as DialogFragment?
