@@ -1,8 +1,5 @@
 package com.prinoren.android.modules.loading
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -13,6 +10,9 @@ import com.prinoren.android.databinding.ActivityLoadingBinding
 import com.prinoren.android.modules.home.HomeActivity
 import com.prinoren.android.modules.home.views.NoBookingsFragment
 import com.prinoren.android.modules.onboarding.views.BoardingActivity
+import com.prinoren.android.modules.tripdetails.browser
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -50,18 +50,27 @@ class LoadingActivityTest {
         App.home()
         // Later: the cache is old, and the server answers slowly.
         session.lastUpdated = null
-        val loading = Robolectric.buildActivity(LoadingActivity::class.java).setup().get()
-        val binding = DataBindingUtil.getBinding<ActivityLoadingBinding>(loading.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        val skip = binding.cancelButton
+        val skip = AtomicReference<View>()
+        val skipped = AtomicBoolean()
         val slow = Thread {
-            while (shadowOf(skip).onClickListener == null) Thread.yield()
-            // The booking's request waits until the user skips.
-            synchronized(StubServer) { repeat(1000) { if (!loading.isFinishing) Thread.sleep(20) } }
+            synchronized(StubServer) {
+                // The requests before the booking's own go through; that one waits until the user skips.
+                while (!skipped.get()) {
+                    val waiting = Thread.getAllStackTraces().any { (thread, stack) -> thread.state == Thread.State.BLOCKED && stack.any { it.className == StubServer.javaClass.name } }
+                    if (waiting && skip.get()?.let { shadowOf(it).onClickListener } == null) (StubServer as Object).wait(1) else Thread.sleep(1)
+                }
+            }
         }.apply { start() }
+        val controller = Robolectric.buildActivity(LoadingActivity::class.java).create()
+        val loading = controller.get()
+        val binding = DataBindingUtil.getBinding<ActivityLoadingBinding>(loading.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        skip.set(binding.cancelButton)
+        controller.start().postCreate(null).resume().visible()
         // The skip button shows after a while, for a user who has bookings.
-        assertTrue(App.waitFor { binding.clSkip.visibility == View.VISIBLE && shadowOf(skip).onClickListener != null })
+        assertTrue(App.waitFor { binding.clSkip.visibility == View.VISIBLE && shadowOf(binding.cancelButton).onClickListener != null })
         App.save(loading, "loading-skip")
-        skip.performClick()
+        binding.cancelButton.performClick()
+        skipped.set(true)
         assertTrue(App.next(loading) is HomeActivity)
         slow.join()
     }
@@ -74,10 +83,7 @@ class LoadingActivityTest {
         val loading = Robolectric.buildActivity(LoadingActivity::class.java).setup().get()
         assertTrue(App.waitFor { loading.supportFragmentManager.findFragmentById(R.id.containerMain) is NoBookingsFragment })
         assertTrue(App.save(loading, "no-bookings").containsAll(listOf("You have no bookings yet. Find your next adventure!", "Find a trip")))
-        // A phone has a browser for the web links.
-        val browser = ComponentName("org.example.browser", "Browser")
-        shadowOf(loading.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(loading.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        browser()
         loading.findViewById<View>(R.id.findTripButton).performClick()
         assertEquals("https://www.travelapp.example/us", shadowOf(loading).nextStartedActivity.data.toString())
         loading.findViewById<View>(R.id.logoutButton).performClick()
