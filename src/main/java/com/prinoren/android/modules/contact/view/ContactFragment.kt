@@ -51,16 +51,9 @@ class ContactFragment : Hilt_ContactFragment<FragmentContactFormBinding>(),
     override fun configureBinding(binding: FragmentContactFormBinding) {
         this.myBinding = binding
         viewModel.model.currentBooking.addListener { booking -> booking?.let { configOptions(it) } }
-        // Any result ends the loading state started in onSendForm; a sheet tells whether the
-        // message was sent.
-        viewModel.model.result.addListener { sent ->
-            isLoading(false)
-            (requireActivity() as NavigationFragmentActivity).openMsg(
-                getString(if (sent) R.string.contactForm_label_success_title else R.string.contactForm_label_error_title),
-                getString(if (sent) R.string.contactForm_label_success_subtitle else R.string.contactForm_label_error_subtitle),
-                "contactForm"
-            )
-        }
+        // Any result ends the loading state started in onSendForm, whether or not the send
+        // succeeded.
+        viewModel.model.result.addListener { isLoading(false) }
     }
 
     private fun configOptions(booking: Booking) {
