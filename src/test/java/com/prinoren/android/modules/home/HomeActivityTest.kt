@@ -36,6 +36,7 @@ class HomeActivityTest {
 
         val again = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         assertTrue(App.waitFor { shown(again) is ProfileFragment })
+        App.save(again, "home-profile")
         again.onBackPressed()
         assertTrue(App.waitFor { shown(again) is NowFragment })
         again.onBackPressed()

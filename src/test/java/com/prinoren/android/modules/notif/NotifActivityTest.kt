@@ -109,7 +109,7 @@ class NotifActivityTest {
         println("ALARM " + shadowOf(notification).contentTitle + " / " + shadowOf(notification).contentText)
         val intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals("meet_and_greet", intent.getStringExtra("deeplink"))
-        open(intent, MeetGreetDetailFragment::class.java)
+        App.save(open(intent, MeetGreetDetailFragment::class.java), "reminder-meet-and-greet")
     }
 
     // J15: a marketing push delivered through the Salesforce stand-in is built by the app's builder and opens its deep link.
