@@ -45,7 +45,7 @@ class FlightsTest {
         val notif = flights()
         App.waitFor { "See flight details" in App.save(notif, "flights") }
         val texts = App.save(notif, "flights")
-        assertTrue(texts.toString(), texts.containsAll(listOf("Outbound", "LA2465 · LA2027", "MIA", "CUZ", "Return", "LA2030 · LA2464")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Outbound", "LA2465 · LA2027", "MIA", "CUZ", "7h 15min · 1 stopover", "Return", "LA2030 · LA2464")))
     }
 
     @Test

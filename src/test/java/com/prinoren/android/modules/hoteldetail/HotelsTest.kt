@@ -36,6 +36,8 @@ class HotelsTest {
         App.waitFor { "Casa Andina Cusco" in App.save(notif, "hotels") }
         val texts = App.save(notif, "hotels")
         assertTrue(texts.toString(), texts.containsAll(listOf("Day 1 - 2", "Casa Andina Cusco", "1843 reviews", "Day 2 - 3", "Tambo del Inka")))
+        // The last stay is not confirmed yet: the summary says so.
+        assertTrue(texts.toString(), "Hotel pending confirmation" in texts)
     }
 
     @Test

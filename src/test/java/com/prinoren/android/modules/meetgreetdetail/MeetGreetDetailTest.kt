@@ -6,10 +6,13 @@ import com.prinoren.android.modules.meetgreetdetail.view.MeetGreetDetailFragment
 import com.prinoren.android.modules.notif.NotifActivity
 import com.prinoren.android.modules.tripdetails.home
 import com.prinoren.android.modules.tripdetails.shown
+import com.prinoren.android.modules.tripdetails.touch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -26,10 +29,25 @@ class MeetGreetDetailTest {
     }
 
     @Test
-    fun pickUpPointAndContactOfTheDay() {
+    fun pickUpPointAndContactOfTheDayAndCallingRecordsThePickUpContact() {
         val notif = meetGreet(true)
-        App.waitFor { "Rosa Quispe" in App.save(notif, "meet-greet").joinToString() }
+        App.waitFor { "Rosa Quispe" in App.save(notif, "meet-greet") }
         val texts = App.save(notif, "meet-greet").joinToString()
-        assertTrue(texts, listOf("Cusco airport, arrivals hall", "Rosa Quispe", "+51 984 123 456", "Your driver waits").all { it in texts })
+        assertTrue(texts, listOf("-13.5357, -71.9388", "Cusco airport, arrivals hall", "Rosa Quispe", "+51 984 123 456", "Your driver waits").all { it in texts })
+        touch(notif, "Open in maps")
+        assertEquals("geo:-13.5357,-71.9388?z=17&q=-13.5357,-71.9388", shadowOf(notif).nextStartedActivity?.dataString)
+        touch(notif, "+51 984 123 456")
+        assertEquals("tel:+51984123456", shadowOf(notif).nextStartedActivity?.dataString)
+        val session = App.graph.sessionStorageProvider.get()
+        assertEquals(true to "1", session.hasContactForPickUp to session.dayOfPickUpIssue)
+    }
+
+    @Test
+    fun notYetActivatedShowsNoContact() {
+        val notif = meetGreet(false)
+        val fragment = shown<MeetGreetDetailFragment>(notif, R.id.nav_host_fragment_activity_home)
+        App.waitFor { fragment.viewModel.state.value.meetGreet != null }
+        val texts = App.save(notif, "meet-greet-off")
+        assertTrue(texts.toString(), "Meet and greet is not available yet." in texts && "Rosa Quispe" !in texts)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -47,6 +48,19 @@ fun tap(activity: Activity, text: String) {
         App.waitFor { true }
     }
     error("Nothing shows $text")
+}
+
+/** Touches the Compose text holding [text] on [activity]'s screen at its middle, as a finger does on a link inside a text. */
+fun touch(activity: Activity, text: String) {
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    val (root, node) = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { root ->
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode).map { root to it }
+    }.last { (_, node) -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
+    val centre = node.boundsInRoot.center
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        root.view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, centre.x, centre.y, 0))
+        App.waitFor { true }
+    }
 }
 
 /** A browser on the device, so that the links the app opens find an app. */

@@ -42,8 +42,9 @@ fun Flight.BoundFlight.toFlightSummaryData(context: Context): FlightDetailData.F
     val durationTime =  TimeUtils.minutesToHoursAndMinutes(totalFlightTime)
     val date = DateMapper.toDate(this.date.toString(), Pattern.LongWithDayAndHour).toDate()
     val departureDate = DateMapper.formatByLocate(date, context)
-    // This equals the segment count, and null segments give 0.
-    val stops = this.segments?.size ?: 0
+    // One stop between each two segments, so a single segment is a direct flight; null segments
+    // give 0.
+    val stops = (this.segments?.size ?: 1) - 1
 
     return FlightDetailData.FlightSummaryData(
         departureAirport,

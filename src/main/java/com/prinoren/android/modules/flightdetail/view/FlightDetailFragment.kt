@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.prinoren.android.R
+import com.prinoren.android.common.theme.AppTheme
 import com.prinoren.android.common.utils.Utils
 import com.prinoren.android.common.utils.firebase.analytics.AnalyticsCaller
 import com.prinoren.android.common.view.NavigationFragmentActivity
@@ -49,7 +50,7 @@ class FlightDetailFragment : Hilt_FlightDetailFragment(), OpenLinkFlightDialog.E
         collectState()
         val composableView = ComposeView(requireContext())
         composableView.setContent {
-            FlightDetailScreen(viewModel = viewModel, onBack = { onBackPressed() })
+            AppTheme(darkTheme = false) { FlightDetailScreen(viewModel = viewModel, onBack = { onBackPressed() }) }
         }
         return composableView
     }

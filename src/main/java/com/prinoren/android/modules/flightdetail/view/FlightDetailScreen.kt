@@ -2,6 +2,7 @@ package com.prinoren.android.modules.flightdetail.view
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -38,7 +39,13 @@ fun FlightDetailScreen(
 @Composable
 private fun ScreenState(state: FlightDetailViewModel.FlightDetailState) {
     val data = state.flightDetailData ?: return
-    Column(verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_4xl))) {
+    Column(
+        modifier = Modifier.padding(
+            horizontal = dimensionResource(R.dimen.spacing_2xl),
+            vertical = dimensionResource(R.dimen.spacing_4xl)
+        ),
+        verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_4xl))
+    ) {
         FlightSummarySection(data.flightSummaryData)
         SegmentsSection(data.segmentsData)
         CheckInSection(data.checkInData)

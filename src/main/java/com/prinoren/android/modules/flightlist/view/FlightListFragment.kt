@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.prinoren.android.common.theme.AppTheme
 import com.prinoren.android.common.utils.firebase.analytics.AnalyticsCaller
 import com.prinoren.android.common.view.NavigationFragmentActivity
 import com.prinoren.android.modules.documents.view.DocumentViewFragment
@@ -39,7 +40,7 @@ class FlightListFragment :
         collectState()
         return ComposeView(requireContext()).apply {
             setContent {
-                FlightListScreen(viewModel = viewModel, onBackClick = { onCloseButtonTapped() })
+                AppTheme(darkTheme = false) { FlightListScreen(viewModel = viewModel, onBackClick = { onCloseButtonTapped() }) }
             }
         }
     }

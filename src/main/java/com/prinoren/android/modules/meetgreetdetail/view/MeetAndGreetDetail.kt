@@ -3,6 +3,7 @@ package com.prinoren.android.modules.meetgreetdetail.view
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -10,6 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.prinoren.android.R
@@ -42,7 +44,13 @@ fun MeetGreetDetail(viewModel: MeetGreetDetailViewModel, modifier: Modifier = Mo
         showBackButton = true,
         onBackClick = { viewModel.goBack() },
         content = {
-            Column(modifier = modifier) {
+            Column(
+                modifier = modifier.padding(
+                    horizontal = dimensionResource(R.dimen.spacing_2xl),
+                    vertical = dimensionResource(R.dimen.spacing_4xl),
+                ),
+                verticalArrangement = Arrangement.spacedBy(dimensionResource(R.dimen.spacing_3xl), Alignment.Top),
+            ) {
                 // A service not yet activated, or a null meetGreet, means the service is off, so
                 // an explanatory message replaces the map and details.
                 if (state.value.activated && state.value.meetGreet != null) {
@@ -180,15 +188,17 @@ private fun MapSection(
 
 @Composable
 fun MeetGreetInfo(state: MeetGreetDetailViewModel.MeetGreetState,onClick: () -> Unit = {},) {
+    // A tapped link (the phone to call, above all) is reported through onClick and then opened.
+    val uriHandler = LocalUriHandler.current
+    val onLink: (String) -> Unit = { link -> onClick(); uriHandler.openUri(link) }
     // Each block is shown only when its field is non-null and non-empty, so the toString() below
     // never renders the text "null" or an empty section.
     if (!state.meetGreet?.pickupPlace.isNullOrEmpty()) {
-        // The tapped link text passed by Section is dropped; every link in every section triggers
-        // the same contact handler.
+        // Every link in every section triggers the same contact handler.
         Section(
             title = stringResource(R.string.meetAndGreet_label_pickup_place),
             content = state.meetGreet?.pickupPlace.toString(),
-            onClick = { onClick() }
+            onClick = onLink
         )
     }
 
@@ -196,7 +206,7 @@ fun MeetGreetInfo(state: MeetGreetDetailViewModel.MeetGreetState,onClick: () -> 
         Section(
             title = stringResource(R.string.meetAndGreet_label_contact_in_destination),
             content = state.meetGreet?.contactInformation.toString(),
-            onClick = { onClick() }
+            onClick = onLink
         )
     }
 
@@ -204,7 +214,7 @@ fun MeetGreetInfo(state: MeetGreetDetailViewModel.MeetGreetState,onClick: () -> 
         Section(
             title = stringResource(R.string.meetAndGreet_label_contact_phone),
             content = state.meetGreet?.contactPhone.toString(),
-            onClick = { onClick() }
+            onClick = onLink
         )
     }
 
@@ -212,7 +222,7 @@ fun MeetGreetInfo(state: MeetGreetDetailViewModel.MeetGreetState,onClick: () -> 
         Section(
             title = stringResource(R.string.meetAndGreet_label_more_information),
             content = state.meetGreet?.moreInformation.toString(),
-            onClick = { onClick() }
+            onClick = onLink
         )
     }
 }
