@@ -1,5 +1,6 @@
 package com.prinoren.android.modules.flightdetail
 
+import android.content.ClipboardManager
 import android.content.Intent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prinoren.android.App
@@ -60,6 +61,8 @@ class FlightsTest {
         App.waitFor { "Online check-in" in App.save(notif, "flight-detail") }
         val texts = App.save(notif, "flight-detail")
         assertTrue(texts.toString(), texts.containsAll(listOf("CUZ", "MIA", "Flight LA2030", "Stopover: 10h 15m", "Ana Reyes", "QX7L2P", "Go to the airline website")))
+        tap(notif, "Copy icon") // the last: the booking reference
+        assertEquals("QX7L2P", notif.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text)
         tap(notif, "Go to the airline website")
         App.waitFor { "Continue" in App.save(notif, "flight-checkin-dialog") }
         assertTrue(App.save(notif, "flight-checkin-dialog").contains("You are leaving the app to check in on the airline’s website."))

@@ -9,10 +9,12 @@ import com.prinoren.android.modules.notif.NotifActivity
 import com.prinoren.android.modules.tripdetails.home
 import com.prinoren.android.modules.tripdetails.shown
 import com.prinoren.android.modules.tripdetails.tap
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -50,5 +52,7 @@ class HotelsTest {
         // The detail's texts follow the list's, which stays below it.
         val texts = App.save(notif, "hotel-detail").let { it.subList(it.lastIndexOf("View details") + 1, it.size) }
         assertTrue(texts.toString(), texts.containsAll(listOf("Tambo del Inka", "2210 reviews", "Av. Ferrocarril, Urubamba", "Open in maps")))
+        tap(notif, "Open in maps")
+        assertEquals("geo:-13.3047,-72.1226?q=Tambo%20del%20Inka", shadowOf(notif).nextStartedActivity?.dataString)
     }
 }

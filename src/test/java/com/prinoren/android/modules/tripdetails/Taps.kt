@@ -26,7 +26,7 @@ private fun views(view: View): List<View> =
     listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
 /**
- * Taps what shows [text] on [activity]'s screen or a dialog above it, as a finger does: a Compose element or a view and its clickable parent,
+ * Taps what shows [text] on [activity]'s screen or a dialog above it, as a finger does: a Compose element (by its text or description) or a view and its clickable parent,
  * the topmost when several show it; lists are scrolled down until it shows.
  */
 fun tap(activity: Activity, text: String) {
@@ -38,7 +38,8 @@ fun tap(activity: Activity, text: String) {
         val all = windows.flatMap { views(it) }.filter { it.isShown }
         val node = all.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.lastOrNull { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+                (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                    text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
         }
         if (node != null) return node.config[SemanticsActions.OnClick].action!!.invoke().let { }
         var view: View? = all.filterIsInstance<TextView>().lastOrNull { it.text.toString() == text }
