@@ -55,4 +55,15 @@ class HotelsTest {
         tap(notif, "Open in maps")
         assertEquals("geo:-13.3047,-72.1226?q=Tambo%20del%20Inka", shadowOf(notif).nextStartedActivity?.dataString)
     }
+
+    @Test
+    fun aStayNotConfirmedYetShowsTheSimilarHotelsInsteadOfTheAddress() {
+        val notif = hotels()
+        App.waitFor { "Casa Andina Cusco" in App.save(notif, "hotels") }
+        tap(notif, "Palacio del Inka or similar")
+        shown<HotelDetailFragment>(notif, R.id.nav_host_fragment_activity_home)
+        App.waitFor { App.save(notif, "hotel-detail-pending").any { "JW Marriott El Convento" in it } }
+        val texts = App.save(notif, "hotel-detail-pending").let { it.subList(it.lastIndexOf("View details") + 1, it.size) }
+        assertTrue(texts.toString(), "Open in maps" !in texts && "Plazoleta Santo Domingo 259, Cusco" !in texts)
+    }
 }

@@ -1,11 +1,13 @@
 package com.prinoren.android.modules.meetgreetdetail
 
+import android.content.ClipboardManager
 import com.prinoren.android.App
 import com.prinoren.android.R
 import com.prinoren.android.modules.meetgreetdetail.view.MeetGreetDetailFragment
 import com.prinoren.android.modules.notif.NotifActivity
 import com.prinoren.android.modules.tripdetails.home
 import com.prinoren.android.modules.tripdetails.shown
+import com.prinoren.android.modules.tripdetails.tap
 import com.prinoren.android.modules.tripdetails.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +36,8 @@ class MeetGreetDetailTest {
         App.waitFor { "Rosa Quispe" in App.save(notif, "meet-greet") }
         val texts = App.save(notif, "meet-greet").joinToString()
         assertTrue(texts, listOf("-13.5357, -71.9388", "Cusco airport, arrivals hall", "Rosa Quispe", "+51 984 123 456", "Your driver waits").all { it in texts })
+        tap(notif, "-13.5357, -71.9388")
+        assertEquals("-13.5357, -71.9388", notif.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text)
         touch(notif, "Open in maps")
         assertEquals("geo:-13.5357,-71.9388?z=17&q=-13.5357,-71.9388", shadowOf(notif).nextStartedActivity?.dataString)
         touch(notif, "+51 984 123 456")
