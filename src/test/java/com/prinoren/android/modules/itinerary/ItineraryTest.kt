@@ -4,6 +4,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prinoren.android.App
 import com.prinoren.android.R
 import com.prinoren.android.modules.excursiondetail.view.ExcursionDetailFragment
+import com.prinoren.android.modules.flightdetail.view.FlightDetailFragment
 import com.prinoren.android.modules.home.HomeActivity
 import com.prinoren.android.modules.itinerary.view.ItineraryFragment
 import com.prinoren.android.modules.itinerarymap.view.ItineraryMapFragment
@@ -39,6 +40,13 @@ class ItineraryTest {
         App.waitFor { "Day 1" in App.save(notif, "itinerary") }
         val texts = App.save(notif, "itinerary")
         assertTrue(texts.toString(), texts.containsAll(listOf("Trip overview", "Day 1", "Miami - Lima - Cusco", "Day 2", "Sacred Valley")))
+        // The first day: its flight with the meet and greet, not available yet, and the flight's details.
+        tap(notif, "Miami - Lima - Cusco")
+        App.waitFor { "Your arrival" in App.save(notif, "itinerary-day-1") }
+        assertTrue(App.save(notif, "itinerary-day-1").containsAll(listOf("MIA", "CUZ", "Meet and greet is not available yet.")))
+        tap(notif, "See flight details")
+        shown<FlightDetailFragment>(notif, R.id.nav_host_fragment_activity_home)
+        assertTrue(App.waitFor { "Flight LA2465" in App.save(notif, "itinerary-flight") })
     }
 
     @Test
