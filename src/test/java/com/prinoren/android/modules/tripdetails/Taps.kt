@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -25,7 +26,7 @@ private fun views(view: View): List<View> =
     listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
 /**
- * Taps what shows [text] on [activity]'s screen or a dialog above it, as a finger does: a Compose element or a view and its clickable parent,
+ * Taps what shows [text] on [activity]'s screen or a dialog above it, as a finger does: a Compose element (by its text or description) or a view and its clickable parent,
  * the topmost when several show it; lists are scrolled down until it shows.
  */
 fun tap(activity: Activity, text: String) {
@@ -37,7 +38,8 @@ fun tap(activity: Activity, text: String) {
         val all = windows.flatMap { views(it) }.filter { it.isShown }
         val node = all.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.lastOrNull { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+                (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                    text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
         }
         if (node != null) return node.config[SemanticsActions.OnClick].action!!.invoke().let { }
         var view: View? = all.filterIsInstance<TextView>().lastOrNull { it.text.toString() == text }
@@ -47,6 +49,19 @@ fun tap(activity: Activity, text: String) {
         App.waitFor { true }
     }
     error("Nothing shows $text")
+}
+
+/** Touches the Compose text holding [text] on [activity]'s screen at its middle, as a finger does on a link inside a text. */
+fun touch(activity: Activity, text: String) {
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    val (root, node) = views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { root ->
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode).map { root to it }
+    }.last { (_, node) -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
+    val centre = node.boundsInRoot.center
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        root.view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, centre.x, centre.y, 0))
+        App.waitFor { true }
+    }
 }
 
 /** A browser on the device, so that the links the app opens find an app. */
