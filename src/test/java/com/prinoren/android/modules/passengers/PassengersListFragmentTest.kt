@@ -1,0 +1,65 @@
+package com.prinoren.android.modules.passengers
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.prinoren.android.App
+import com.prinoren.android.R
+import com.prinoren.android.modules.home.HomeActivity
+import com.prinoren.android.modules.travelers.data.api.TravelersApiClient
+import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Taps the clickable view of [home] that holds [text] (or one of its parents), as a finger does. */
+fun tapText(home: HomeActivity, text: String) {
+    val found = ArrayList<View>()
+    check(App.waitFor { home.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }) { "No \"$text\"" }
+    generateSequence(found.first()) { it.parent as? View }.first { it.isClickable }.performClick()
+}
+
+/** Opens the travellers list from the Now tab's invitation card; returns its rows once shown. */
+fun openTravellers(home: HomeActivity): RecyclerView {
+    tapText(home, "Invite your travel mates")
+    val list = { home.findViewById<RecyclerView>(R.id.passengersRecyclerView) }
+    check(App.waitFor { (list()?.adapter?.itemCount ?: 0) > 0 })
+    return list()
+}
+
+/** The booking's travellers as the stand-in server now holds them, by name. */
+fun travellersOnServer() = Executors.newSingleThreadExecutor().submit<Map<String?, String?>> {
+    TravelersApiClient(App.graph.apiClientProvider.get(), App.graph.sessionStorageProvider.get()).travelers!!.associate { it.name to it.email }
+}.get()
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
+class PassengersListFragmentTest {
+
+    // J40: owner, missing passport and e-mail form rows; an e-mail typed for a traveller is confirmed in InvitationDialog and sent to the server.
+    @Test
+    fun travellerIsInvitedByEmail() {
+        val home = App.home()
+        val list = openTravellers(home)
+        val texts = App.save(home, "travellers")
+        assertTrue(texts.containsAll(listOf("Travellers", "Ana Reyes", "Luis Reyes", "Passport details missing", "Sofía Reyes")))
+        // Only a traveller with passport data and no e-mail gets the e-mail form.
+        val emailForms = (0 until 3).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.tilEmail).visibility }
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), emailForms)
+        val sofia = list.findViewHolderForAdapterPosition(2)!!.itemView
+        sofia.findViewById<EditText>(R.id.etEmail).setText("sofia.reyes@example.com")
+        sofia.findViewById<View>(R.id.btnEmail).performClick()
+        var dialog: InvitationDialog? = null
+        check(App.waitFor { (home.supportFragmentManager.findFragmentByTag("updateTravelerConfirmation") as InvitationDialog?)?.also { dialog = it }?.view != null })
+        dialog!!.requireView().findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(App.waitFor { travellersOnServer()["Sofía"] == "sofia.reyes@example.com" })
+        // The list reloads with her row marked as shared.
+        assertTrue(App.waitFor { list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<TextView>(R.id.tvShared)?.let { it.isShown && it.text == "Trip shared with Sofía" } == true })
+    }
+}
