@@ -151,7 +151,8 @@ object StubServer : Dispatcher() {
                     traveler.addProperty("needPassportFilled", false)
                     traveler.addProperty("needDniFilled", false)
                 }
-                return json(JsonObject().apply { addProperty("message", "The traveler has been updated") })
+                // No message: the app takes an empty one for a saved traveler.
+                return json(JsonObject())
             }
             if (method != if (action == "/invitation") "POST" else "PUT") return error(405, "Method not allowed")
             val email = form["email"].orEmpty()

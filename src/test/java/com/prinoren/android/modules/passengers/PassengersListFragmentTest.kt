@@ -17,10 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Taps the clickable view of [home] that holds [text] (or one of its parents), as a finger does. */
+/** Taps the clickable view of [home] that shows just [text] (or one of its parents), as a finger does. */
 fun tapText(home: HomeActivity, text: String) {
     val found = ArrayList<View>()
-    check(App.waitFor { home.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }) { "No \"$text\"" }
+    // The search also finds longer texts that hold this one.
+    check(App.waitFor { home.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT); found.removeAll { (it as TextView).text != text }; found.isNotEmpty() }) { "No \"$text\"" }
     generateSequence(found.first()) { it.parent as? View }.first { it.isClickable }.performClick()
 }
 

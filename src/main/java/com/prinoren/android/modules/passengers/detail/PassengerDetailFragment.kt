@@ -86,7 +86,8 @@ class PassengerDetailFragment : Hilt_PassengerDetailFragment<FragmentPassengerDe
         myBinding.etPassport.setText(traveler_passport);
 
         val traveler_passportExpiration = traveler.identificationExpirationDate.toString()
-        myBinding.etPassportDate.setText(DateMapper.formatText(DateMapper.Pattern.ShortWithSlashStartingFromYear, DateMapper.Pattern.LongWithDay, traveler_passportExpiration));
+        // A traveler whose passport data is still missing has no expiry date ("//" or "null/null/null"): the field stays empty.
+        myBinding.etPassportDate.setText(try { DateMapper.formatText(DateMapper.Pattern.ShortWithSlashStartingFromYear, DateMapper.Pattern.LongWithDay, traveler_passportExpiration) } catch (e: Exception) { "" });
         // No input type means no soft keyboard, so the date can only come from the picker.
         myBinding.etPassportDate.inputType = InputType.TYPE_NULL
 
@@ -153,6 +154,10 @@ class PassengerDetailFragment : Hilt_PassengerDetailFragment<FragmentPassengerDe
             // day from shifting in zones behind UTC.
             val onDateSelected: (Long) -> Unit = { selection ->
                 val pickedDate = LocalDate(selection, DateTimeZone.UTC)
+                traveler.identificationExpirationDateDay = pickedDate.dayOfMonth.toString()
+                traveler.identificationExpirationDateMonth = pickedDate.monthOfYear.toString()
+                traveler.identificationExpirationDateYear = pickedDate.year.toString()
+                traveler.identificationExpirationDate = pickedDate.toString("yyyy/MM/dd")
                 myBinding.etPassportDate.setText(parseDate(pickedDate.toString("yyyy/MM/dd")))
             }
             picker.addOnPositiveButtonClickListener(onDateSelected)
@@ -171,9 +176,10 @@ class PassengerDetailFragment : Hilt_PassengerDetailFragment<FragmentPassengerDe
 
 
 
-            // The email typed in etEmail is saved along with the passport data.
+            // The passport number and the email typed are saved along with the expiry date.
             myBinding.btnNext.onClick {
                 isLoading(true)
+                traveler.identificationNumber = myBinding.etPassport.text.toString()
                 viewModel.updateTraveler(traveler, myBinding.etEmail.text.toString())
             }
 

@@ -1,0 +1,54 @@
+package com.prinoren.android.modules.passengers
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.prinoren.android.App
+import com.prinoren.android.R
+import com.prinoren.android.modules.passengers.detail.PassengerDetailFragment
+import com.prinoren.android.modules.passengers.list.PassengersListFragment
+import com.prinoren.android.modules.travelers.data.api.TravelersApiClient
+import com.prinoren.android.modules.travelers.domain.model.Traveler
+import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
+class PassengerDetailFragmentTest {
+
+    // J41: the passport number typed, the expiry date picked and the e-mail typed for a traveller are saved through the server.
+    @Test
+    fun passportDataAndEmailAreSaved() {
+        val home = App.home()
+        openTravellers(home).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.clLink).performClick()
+        var detail: PassengerDetailFragment? = null
+        check(App.waitFor { (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home) as? PassengerDetailFragment)?.also { detail = it }?.view != null })
+        val texts = App.save(home, "traveller-detail")
+        assertTrue(texts.containsAll(listOf("Documents of Luis Reyes", "November 02, 1984", "Invite Luis to the trip")))
+        val view = detail!!.requireView()
+        view.findViewById<EditText>(R.id.etPassport).setText("P9876543")
+        view.findViewById<EditText>(R.id.etEmail).setText("luis.reyes@example.com")
+        // The expiry date comes from the date picker, which opens on the trip's return date (14 May 2030).
+        view.findViewById<View>(R.id.etPassportDate).performClick()
+        var picker: MaterialDatePicker<*>? = null
+        check(App.waitFor { (detail!!.parentFragmentManager.findFragmentByTag("picker") as MaterialDatePicker<*>?)?.also { picker = it }?.dialog?.isShowing == true })
+        picker!!.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        view.findViewById<View>(R.id.btnNext).performClick()
+        val luis = { Executors.newSingleThreadExecutor().submit<Traveler> {
+            TravelersApiClient(App.graph.apiClientProvider.get(), App.graph.sessionStorageProvider.get()).travelers!!.first { it.name == "Luis" }
+        }.get() }
+        assertTrue(App.waitFor { luis().email == "luis.reyes@example.com" })
+        assertEquals(listOf("P9876543", "14", "5", "2030"), luis().run { listOf(identificationNumber, identificationExpirationDateDay, identificationExpirationDateMonth, identificationExpirationDateYear) })
+        // Saved: back on the reloaded list, whose row no longer asks for the passport.
+        assertTrue(App.waitFor { home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home) is PassengersListFragment })
+        assertTrue(App.waitFor { home.findViewById<RecyclerView>(R.id.passengersRecyclerView).findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.rlMissingInfo)?.visibility == View.GONE })
+    }
+}
