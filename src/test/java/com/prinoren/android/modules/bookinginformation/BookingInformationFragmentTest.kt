@@ -34,7 +34,8 @@ class BookingInformationFragmentTest {
     private fun BookingInformationDetailFragment.text(id: Int) = requireView().findViewById<TextView>(id).let { if (it.isShown) it.text.toString() else null }
 
     // J25 and J26: Now's "Booking" opens the menu (fixed sections, then the booking's travel requirements); a section shows
-    // its text from the booking, "What is included" with the booking's cancellation policy; a requirement shows its own text.
+    // its text from the booking, "What is included" with the booking's cancellation policy (each variant its own text); a
+    // requirement shows its own text.
     @Test
     fun bookingInformationMenuAndDetails() {
         val home = App.home()
@@ -50,6 +51,10 @@ class BookingInformationFragmentTest {
         assertEquals("What is included", included.text(R.id.titleText))
         assertEquals("Flex cancellation: cancel free of charge up to 30 days before departure.", included.text(R.id.tvCancellationPolicyText))
         assertTrue(included.text(R.id.bookingInformationDescriptionText)!!.startsWith("Round-trip flights from Miami"))
+
+        // The other policy codes, each with its own text; an unknown one gets the old conditions.
+        val variants = listOf("STANDARD", "FLEX+", "FLEXIBLE").map { included.viewModel.model.policy.set(it); included.text(R.id.tvCancellationPolicyText) }
+        assertEquals(listOf(R.string.my_reservation_cancel_policy_standard, R.string.my_reservation_cancel_policy_flex_plus, R.string.my_reservation_cancel_policy_old).map { home.getString(it) }, variants)
 
         included.requireView().findViewById<View>(R.id.closeButton).performClick()
         val passport = openDetail(home, 4)

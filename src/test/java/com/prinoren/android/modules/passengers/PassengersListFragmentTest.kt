@@ -1,5 +1,6 @@
 package com.prinoren.android.modules.passengers
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -54,6 +56,12 @@ class PassengersListFragmentTest {
         val emailForms = (0 until 3).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.tilEmail).visibility }
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), emailForms)
         val sofia = list.findViewHolderForAdapterPosition(2)!!.itemView
+        // A mistyped e-mail is ignored: no confirmation, the form stays.
+        sofia.findViewById<EditText>(R.id.etEmail).setText("sofia.reyes@example")
+        sofia.findViewById<View>(R.id.btnEmail).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, home.supportFragmentManager.findFragmentByTag("updateTravelerConfirmation"))
+        assertTrue(sofia.findViewById<View>(R.id.tilEmail).isShown)
         sofia.findViewById<EditText>(R.id.etEmail).setText("sofia.reyes@example.com")
         sofia.findViewById<View>(R.id.btnEmail).performClick()
         var dialog: InvitationDialog? = null
