@@ -1,5 +1,9 @@
 package com.prinoren.android.modules.profile
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -10,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.prinoren.android.App
 import com.prinoren.android.R
+import com.prinoren.android.common.api.UrlProvider
 import com.prinoren.android.modules.home.HomeActivity
 import com.prinoren.android.modules.onboarding.views.BoardingActivity
 import com.prinoren.android.modules.profile.view.ProfileFragment
@@ -22,6 +27,7 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -74,5 +80,25 @@ class ProfileFragmentTest {
         assertNull(App.graph.sessionStorageProvider.get().token)
         SFMCSdk.requestSdk { sdk -> sdk.mp { assertFalse(it.pushMessageManager.isPushEnabled) } }
         assertTrue(App.waitFor { stages().isNullOrEmpty() })
+    }
+
+    // Each option's action: offers and the referral page (US market) open in the browser, Language opens the app's language settings.
+    @Test
+    fun optionsOpenTheirPages() {
+        val home = App.home()
+        val browser = ComponentName("browser", "Browser")
+        shadowOf(home.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(home.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        val profile = openProfile(home)
+        val opened = listOf("Explore trips", "Refer a friend", "Language").map { option ->
+            tap(profile, option)
+            var intent: Intent? = null
+            check(App.waitFor { shadowOf(home).nextStartedActivity?.also { intent = it } != null })
+            intent!!.action + " " + intent!!.data
+        }
+        assertEquals(listOf(
+            "android.intent.action.VIEW https://travelapp.example?utm_source=app&utm_medium=android&utm_campaign=login_email",
+            "android.intent.action.VIEW ${UrlProvider.WEB_URL_BY_MARKET["US"]}/referral?utm_source=app&utm_medium=android&utm_campaign=profile",
+            "${Settings.ACTION_APP_LOCALE_SETTINGS} package:${home.packageName}"), opened)
     }
 }
