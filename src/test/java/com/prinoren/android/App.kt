@@ -9,12 +9,14 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
+import android.view.Choreographer
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,6 +26,7 @@ import com.prinoren.android.modules.loading.LoadingActivity
 import com.prinoren.android.modules.login.data.api.LoginApiClient
 import com.prinoren.android.modules.login.domain.usecase.LoginUseCase
 import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,11 +56,23 @@ object App {
     /** Runs the main looper, while the app's background work goes on, until [done] holds; false after 20 s. */
     fun waitFor(done: () -> Boolean): Boolean {
         repeat(400) {
+            frame()
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true
             Thread.sleep(50)
         }
         return false
+    }
+
+    /**
+     * A display frame, as a device gives one: Compose's main dispatcher runs what it has queued and its frame
+     * callbacks. Robolectric drops the main looper's messages when a test ends, and a dispatch message dropped that
+     * way would leave the dispatcher (one per JVM sandbox) waiting for good.
+     */
+    private fun frame() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+            as Choreographer.FrameCallback).doFrame(System.nanoTime())
     }
 
     /** Waits for the next activity that [from] starts, and builds it as the system would. */
