@@ -31,6 +31,9 @@ object StubServer : Dispatcher() {
     /** Contact messages received, each with its form fields. */
     val contactMessages = mutableListOf<Map<String, String>>()
 
+    /** E-mails that travelers' invitations were sent to. */
+    val invitations = mutableListOf<String>()
+
     /** Live feedback received, each with its query parameters and the path it was posted to. */
     val liveFeedback = mutableListOf<Map<String, String>>()
 
@@ -163,7 +166,7 @@ object StubServer : Dispatcher() {
             val email = form["email"].orEmpty()
             if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) return error(400, "The e-mail is not valid")
             traveler.addProperty("email", email)
-            if (action == "/invitation") traveler.addProperty("invited", true)
+            if (action == "/invitation") traveler.addProperty("invited", true).also { invitations += email }
             return json(JsonObject())
         }
         return error(404, "No endpoint for ${request.method} $host${url.encodedPath}")

@@ -2,6 +2,7 @@ package com.prinoren.android.modules.passengers
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.prinoren.android.App
@@ -18,13 +19,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp")
 class PassengerDetailFragmentTest {
 
-    // J41: the passport number typed, the expiry date picked and the e-mail typed for a traveller are saved through the server.
+    // J41: the passport number typed, the expiry date picked and the e-mail typed for a traveller are saved through the
+    // server; then the invitation is resent to that e-mail.
     @Test
     fun passportDataAndEmailAreSaved() {
         val home = App.home()
@@ -49,6 +52,17 @@ class PassengerDetailFragmentTest {
         assertEquals(listOf("P9876543", "14", "5", "2030"), luis().run { listOf(identificationNumber, identificationExpirationDateDay, identificationExpirationDateMonth, identificationExpirationDateYear) })
         // Saved: back on the reloaded list, whose row no longer asks for the passport.
         assertTrue(App.waitFor { home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home) is PassengersListFragment })
-        assertTrue(App.waitFor { home.findViewById<RecyclerView>(R.id.passengersRecyclerView).findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.rlMissingInfo)?.visibility == View.GONE })
+        val row = { home.findViewById<RecyclerView>(R.id.passengersRecyclerView).findViewHolderForAdapterPosition(1)?.itemView }
+        assertTrue(App.waitFor { row()?.findViewById<View>(R.id.rlMissingInfo)?.visibility == View.GONE })
+
+        // With his e-mail kept, his detail resends the invitation to it.
+        row()!!.findViewById<View>(R.id.clLink).performClick()
+        check(App.waitFor { (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home) as? PassengerDetailFragment)?.view != null })
+        val resend = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)!!.requireView()
+        assertEquals("Resend invitation", resend.findViewById<TextView>(R.id.btnEmail).text.toString())
+        resend.findViewById<View>(R.id.btnEmail).performClick()
+        assertTrue(App.waitFor { resend.findViewById<View>(R.id.tvShared).isShown })
+        assertEquals(listOf("luis.reyes@example.com"), StubServer.invitations)
+        assertEquals("Invitation sent to Luis", resend.findViewById<TextView>(R.id.tvShared).text.toString())
     }
 }
