@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import com.prinoren.android.App
 import com.prinoren.android.R
 import com.prinoren.android.modules.bookinginformation.view.BookingInformationFragment
@@ -44,6 +45,8 @@ class NotifActivityTest {
     private fun open(intent: Intent, screen: Class<*>): NotifActivity {
         val activity = Robolectric.buildActivity(NotifActivity::class.java, intent).setup().get()
         assertTrue(screen.simpleName, App.waitFor { screen.isInstance(activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)) })
+        // The home tabs are not there: back leads home.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.nav_view).visibility)
         return activity
     }
 
@@ -64,8 +67,32 @@ class NotifActivityTest {
         val faq = open(link("faq"), FAQFragment::class.java)
         faq.onBackPressed()
         assertEquals(HomeActivity::class.java.name, shadowOf(faq).nextStartedActivity.component!!.className)
-        val unknown = Robolectric.buildActivity(NotifActivity::class.java, link("nowhere")).setup().get()
-        assertTrue(App.waitFor { shadowOf(unknown).nextStartedActivity?.component?.className == BoardingActivity::class.java.name })
+    }
+
+    private fun push(data: Map<String, String>): Intent {
+        var delivered = false
+        // Delivered once the Now tab has switched push on.
+        assertTrue(App.waitFor {
+            SFMCSdk.requestSdk { sdk -> sdk.mp { delivered = it.pushMessageManager.handleMessage(data) } }
+            delivered
+        })
+        return shadowOf(shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last().contentIntent).savedIntent
+    }
+
+    private fun goesToTheStart(intent: Intent) {
+        val activity = Robolectric.buildActivity(NotifActivity::class.java, intent).setup().get()
+        assertTrue(App.waitFor { shadowOf(activity).nextStartedActivity?.component?.className == BoardingActivity::class.java.name })
+    }
+
+    // Links that lead nowhere go to the start: no booking on the phone yet, an unknown link, a push without a link.
+    @Test
+    fun aLinkWithoutItsScreenGoesToTheStart() {
+        App.host()
+        goesToTheStart(link("faq"))
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        App.home()
+        goesToTheStart(link("nowhere"))
+        goesToTheStart(push(mapOf("title" to "Your trip", "alert" to "News for you")))
     }
 
     // J14: home schedules the meet-and-greet reminder from the booking's flights; when it goes off, its notification opens the meet and greet.
@@ -82,7 +109,7 @@ class NotifActivityTest {
         println("ALARM " + shadowOf(notification).contentTitle + " / " + shadowOf(notification).contentText)
         val intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals("meet_and_greet", intent.getStringExtra("deeplink"))
-        open(intent, MeetGreetDetailFragment::class.java)
+        App.save(open(intent, MeetGreetDetailFragment::class.java), "reminder-meet-and-greet")
     }
 
     // J15: a marketing push delivered through the Salesforce stand-in is built by the app's builder and opens its deep link.
@@ -90,14 +117,8 @@ class NotifActivityTest {
     fun aMarketingPushOpensItsDeepLink() {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         App.home()
-        var delivered = false
-        // Delivered once the Now tab has switched push on.
-        assertTrue(App.waitFor {
-            SFMCSdk.requestSdk { sdk -> sdk.mp { delivered = it.pushMessageManager.handleMessage(mapOf("title" to "Your trip", "alert" to "Change your money", "deeplink" to "currency")) } }
-            delivered
-        })
-        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last()
-        assertEquals("Change your money", shadowOf(notification).contentText)
-        open(shadowOf(notification.contentIntent).savedIntent, CurrencyExchangeFragment::class.java)
+        val intent = push(mapOf("title" to "Your trip", "alert" to "Change your money", "deeplink" to "currency"))
+        assertEquals("Change your money", shadowOf(shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last()).contentText)
+        open(intent, CurrencyExchangeFragment::class.java)
     }
 }
