@@ -40,6 +40,16 @@ fun travellersOnServer() = Executors.newSingleThreadExecutor().submit<Map<String
     TravelersApiClient(App.graph.apiClientProvider.get(), App.graph.sessionStorageProvider.get()).travelers!!.associate { it.name to it.email }
 }.get()
 
+/** Types Sofía's e-mail in her row, sends it and answers the confirmation with [button]. */
+private fun invite(home: HomeActivity, list: RecyclerView, button: Int) {
+    val sofia = list.findViewHolderForAdapterPosition(2)!!.itemView
+    sofia.findViewById<EditText>(R.id.etEmail).setText("sofia.reyes@example.com")
+    sofia.findViewById<View>(R.id.btnEmail).performClick()
+    var dialog: InvitationDialog? = null
+    check(App.waitFor { (home.supportFragmentManager.findFragmentByTag("updateTravelerConfirmation") as InvitationDialog?)?.also { dialog = it }?.view != null })
+    dialog!!.requireView().findViewById<View>(button).performClick()
+}
+
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp")
@@ -62,11 +72,11 @@ class PassengersListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, home.supportFragmentManager.findFragmentByTag("updateTravelerConfirmation"))
         assertTrue(sofia.findViewById<View>(R.id.tilEmail).isShown)
-        sofia.findViewById<EditText>(R.id.etEmail).setText("sofia.reyes@example.com")
-        sofia.findViewById<View>(R.id.btnEmail).performClick()
-        var dialog: InvitationDialog? = null
-        check(App.waitFor { (home.supportFragmentManager.findFragmentByTag("updateTravelerConfirmation") as InvitationDialog?)?.also { dialog = it }?.view != null })
-        dialog!!.requireView().findViewById<View>(R.id.btnOk).performClick()
+        // "Later" in the confirmation sends nothing, and her row asks for the e-mail again.
+        invite(home, list, R.id.cancel_button)
+        assertTrue(App.waitFor { list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<View>(R.id.tilEmail)?.isShown == true })
+        assertEquals("", travellersOnServer()["Sofía"])
+        invite(home, list, R.id.btnOk)
         assertTrue(App.waitFor { travellersOnServer()["Sofía"] == "sofia.reyes@example.com" })
         // The list reloads with her row marked as shared.
         assertTrue(App.waitFor { list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<TextView>(R.id.tvShared)?.let { it.isShown && it.text == "Trip shared with Sofía" } == true })

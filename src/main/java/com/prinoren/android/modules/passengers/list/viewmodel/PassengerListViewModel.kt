@@ -38,9 +38,13 @@ class PassengerListViewModel @Inject constructor(
 
   /**
    * A cancelled invitation fetches the travelers again, so the row at position shows its e-mail
-   * form once more; no passenger is flagged.
+   * form once more; no passenger is flagged. The list is emptied first: the same travelers again
+   * would change nothing on screen.
    */
-  fun getTraveler(position: Int) = async(PassengerListLoader(this, -1))
+  fun getTraveler(position: Int) = async {
+    model.passengers.set(Pair(emptyList(), null))
+    PassengerListLoader(this@PassengerListViewModel, -1)(this)
+  }
 
   fun sendEvent() {
     async {
