@@ -64,5 +64,9 @@ class PassengerDetailFragmentTest {
         assertTrue(App.waitFor { resend.findViewById<View>(R.id.tvShared).isShown })
         assertEquals(listOf("luis.reyes@example.com"), StubServer.invitations)
         assertEquals("Invitation sent to Luis", resend.findViewById<TextView>(R.id.tvShared).text.toString())
+        // A second resend goes out too, and its wait ends as well.
+        resend.findViewById<View>(R.id.btnEmail).performClick()
+        assertTrue(App.waitFor { StubServer.invitations.size == 2 })
+        assertTrue(App.waitFor { !home.findViewById<View>(R.id.loading).isShown })
     }
 }

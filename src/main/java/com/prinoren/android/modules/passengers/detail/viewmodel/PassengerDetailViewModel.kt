@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.prinoren.android.R
 import com.prinoren.android.common.async.AsyncExecutor
+import com.prinoren.android.common.view.setForced
 import com.prinoren.android.modules.passengers.detail.usecase.EditTravelerInfoCase
 import com.prinoren.android.modules.passengers.list.usecases.SendInvitationUseCase
 import com.prinoren.android.modules.passengers.list.usecases.SetEmailUseCase
@@ -59,7 +60,7 @@ class PassengerDetailViewModel @Inject constructor(
     fun sendInvitation(traveler: Traveler) {
         async {
             // resultEmail tells whether the invitation went out.
-            model.resultEmail.set(try { await { sendInvitationUseCase(traveler) } } catch (e: Exception) { false })
+            model.resultEmail.setForced(try { await { sendInvitationUseCase(traveler) } } catch (e: Exception) { false })
         }
     }
 
@@ -70,7 +71,7 @@ class PassengerDetailViewModel @Inject constructor(
                 val result = await { editTravelerInfoCase.editTravelerInfo(traveler) }
                 // The email is set only when it differs from the traveler's own; resultEmail tells
                 // whether it was stored.
-                if (traveler.email != email) model.resultEmail.set(await { setEmailUseCase(traveler, email) })
+                if (traveler.email != email) model.resultEmail.setForced(await { setEmailUseCase(traveler, email) })
                 model.result.set(result)
             } catch (e: Exception) {
                 model.result.set(context.getString(R.string.mailjet_error))
