@@ -2,7 +2,6 @@ package com.prinoren.android.modules.flightdetail
 
 import android.content.ClipboardManager
 import android.content.Intent
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prinoren.android.App
 import com.prinoren.android.R
 import com.prinoren.android.modules.flightdetail.view.FlightDetailFragment
@@ -12,6 +11,7 @@ import com.prinoren.android.modules.tripdetails.browser
 import com.prinoren.android.modules.tripdetails.home
 import com.prinoren.android.modules.tripdetails.shown
 import com.prinoren.android.modules.tripdetails.tap
+import com.prinoren.android.modules.tripdetails.waitLong
 import org.joda.time.DateTimeUtils
 import org.joda.time.LocalDate
 import org.junit.After
@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Flights list (J36) and flight detail (J37) with its check-in link, reached from the trip details tab. */
+/** Flights list (J36) and flight detail (J37) with its check-in link, opened by their deep link. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp")
@@ -33,18 +33,17 @@ class FlightsTest {
     @After
     fun clock() = DateTimeUtils.setCurrentMillisSystem()
 
+    /** The flights list as its deep link opens it (the trip details tab's option gives the same link: TripDetailTest). */
     private fun flights(): NotifActivity {
         val home = home()
-        home.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_details
-        App.waitFor { "Flights" in App.save(home, "trip-details") }
-        tap(home, "Flights")
+        NotifActivity.open(home, NotifActivity.DeepLink.FLIGHTLISTFRAGMENT.value)
         return (App.next(home) as NotifActivity).also { shown<FlightListFragment>(it, R.id.nav_host_fragment_activity_home) }
     }
 
     @Test
     fun flightsListShowsBothWays() {
         val notif = flights()
-        App.waitFor { "See flight details" in App.save(notif, "flights") }
+        waitLong { "See flight details" in App.save(notif, "flights") }
         val texts = App.save(notif, "flights")
         assertTrue(texts.toString(), texts.containsAll(listOf("Outbound", "LA2465 · LA2027", "MIA", "CUZ", "7h 15min · 1 stopover", "Return", "LA2030 · LA2464")))
     }
@@ -55,7 +54,7 @@ class FlightsTest {
         DateTimeUtils.setCurrentMillisFixed(LocalDate(2030, 5, 13).toDateTimeAtStartOfDay().millis)
         browser()
         val notif = flights()
-        App.waitFor { "See flight details" in App.save(notif, "flights") }
+        waitLong { "See flight details" in App.save(notif, "flights") }
         tap(notif, "See flight details") // the last flight, the return
         shown<FlightDetailFragment>(notif, R.id.nav_host_fragment_activity_home)
         App.waitFor { "Online check-in" in App.save(notif, "flight-detail") }

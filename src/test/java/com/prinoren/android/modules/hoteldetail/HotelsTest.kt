@@ -1,6 +1,5 @@
 package com.prinoren.android.modules.hoteldetail
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prinoren.android.App
 import com.prinoren.android.R
 import com.prinoren.android.modules.hotel.view.HotelListFragment
@@ -9,6 +8,7 @@ import com.prinoren.android.modules.notif.NotifActivity
 import com.prinoren.android.modules.tripdetails.home
 import com.prinoren.android.modules.tripdetails.shown
 import com.prinoren.android.modules.tripdetails.tap
+import com.prinoren.android.modules.tripdetails.tripDetails
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,13 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h780dp")
 class HotelsTest {
 
-    private fun hotels(): NotifActivity {
-        val home = home()
-        home.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_details
-        App.waitFor { "Hotels" in App.save(home, "trip-details") }
-        tap(home, "Hotels")
-        return (App.next(home) as NotifActivity).also { shown<HotelListFragment>(it, R.id.nav_host_fragment_activity_home) }
-    }
+    private fun hotels(): NotifActivity =
+        tripDetails(home(), "Hotels").also { shown<HotelListFragment>(it, R.id.nav_host_fragment_activity_home) }
 
     @Test
     fun hotelsListShowsEachStay() {

@@ -1,17 +1,16 @@
 package com.prinoren.android.modules.itinerary
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prinoren.android.App
 import com.prinoren.android.R
 import com.prinoren.android.modules.excursiondetail.view.ExcursionDetailFragment
 import com.prinoren.android.modules.flightdetail.view.FlightDetailFragment
-import com.prinoren.android.modules.home.HomeActivity
 import com.prinoren.android.modules.itinerary.view.ItineraryFragment
 import com.prinoren.android.modules.itinerarymap.view.ItineraryMapFragment
 import com.prinoren.android.modules.notif.NotifActivity
 import com.prinoren.android.modules.tripdetails.home
 import com.prinoren.android.modules.tripdetails.shown
 import com.prinoren.android.modules.tripdetails.tap
+import com.prinoren.android.modules.tripdetails.tripDetails
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,13 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h780dp")
 class ItineraryTest {
 
-    private fun open(option: String): NotifActivity {
-        val home = home()
-        home.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_details
-        App.waitFor { option in App.save(home, "trip-details") }
-        tap(home, option)
-        return App.next(home) as NotifActivity
-    }
+    private fun open(option: String): NotifActivity = tripDetails(home(), option)
 
     @Test
     fun itineraryShowsTheTripDayByDay() {

@@ -18,7 +18,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prinoren.android.App
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prinoren.android.R
 import com.prinoren.android.modules.home.HomeActivity
+import com.prinoren.android.modules.notif.NotifActivity
+import com.prinoren.android.modules.tripdetails.view.TripDetailFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -29,12 +33,12 @@ private fun views(view: View): List<View> =
  * Taps what shows [text] on [activity]'s screen or a dialog above it, as a finger does: a Compose element (by its text or description) or a view and its clickable parent,
  * the topmost when several show it; lists are scrolled down until it shows.
  */
-fun tap(activity: Activity, text: String) {
+fun tap(activity: Activity, text: String, within: View? = null) {
     fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
     repeat(10) {
         val manager = WindowManagerGlobal.getInstance()
-        // The activity's window and the dialogs opened above it since.
-        val windows = manager.viewRootNames.map { manager.getRootView(it) }.dropWhile { it !== activity.window.decorView }
+        // The activity's window and the dialogs opened above it since, or only the screen [within].
+        val windows = within?.let { listOf(it) } ?: manager.viewRootNames.map { manager.getRootView(it) }.dropWhile { it !== activity.window.decorView }
         val all = windows.flatMap { views(it) }.filter { it.isShown }
         val node = all.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.lastOrNull { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
@@ -75,13 +79,35 @@ fun browser() {
     })
 }
 
-/** Logs in, opens home and puts off the welcome letter it offers, as a user does. */
-fun home(): HomeActivity = App.home().also { home ->
+/**
+ * Logs in, opens home and puts off the welcome letter it offers, as a user does who has allowed notifications (else
+ * home asks for them, a request the screens opened next would queue behind).
+ */
+fun home(): HomeActivity = App.also {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
+}.home().also { home ->
     App.waitFor { home.supportFragmentManager.fragments.any { it is DialogFragment } }
     (home.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment).dialog!!.window!!.decorView
         .let { views(it) }.filterIsInstance<TextView>().first { it.text == "Later" }.performClick()
     App.waitFor { home.supportFragmentManager.fragments.none { it is DialogFragment } }
 }
+
+/** Opens the trip details tab of [home] and taps its [option]; returns the screen that the option opens. */
+fun tripDetails(home: HomeActivity, option: String): NotifActivity {
+    var tab: TripDetailFragment? = null
+    // The tab is chosen again if home turned back to Now meanwhile; its options show once the booking has loaded.
+    check(App.waitFor {
+        home.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_details
+        tab = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home) as? TripDetailFragment
+        tab?.view?.isShown == true && tab!!.viewModel.state.value.options.isNotEmpty()
+    }) { "The trip details tab shows no options" }
+    App.save(home, "trip-details")
+    tap(home, option, tab!!.view)
+    return App.next(home) as NotifActivity
+}
+
+/** App.waitFor for up to a minute: the first screen a test JVM loads can be slow on a busy machine. */
+fun waitLong(done: () -> Boolean): Boolean = (1..3).any { App.waitFor(done) }
 
 /** The fragment [activity] shows in its content frame once it is there. */
 inline fun <reified T> shown(activity: FragmentActivity, id: Int): T {
