@@ -8,8 +8,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -56,7 +56,7 @@ object App {
     /** Runs the main looper, while the app's background work goes on, until [done] holds; false after 20 s. */
     fun waitFor(done: () -> Boolean): Boolean {
         repeat(400) {
-            frame()
+            redeliverComposeDispatch()
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true
             Thread.sleep(50)
@@ -65,14 +65,15 @@ object App {
     }
 
     /**
-     * A display frame, as a device gives one: Compose's main dispatcher runs what it has queued and its frame
-     * callbacks. Robolectric drops the main looper's messages when a test ends, and a dispatch message dropped that
-     * way would leave the dispatcher (one per JVM sandbox) waiting for good.
+     * Robolectric drops the main looper's messages when a test ends. When one of them was the dispatch that Compose's
+     * main dispatcher (one per JVM sandbox) had posted, the dispatcher would wait for it for good: post it again.
      */
-    private fun frame() {
+    private fun redeliverComposeDispatch() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
-            as Choreographer.FrameCallback).doFrame(System.nanoTime())
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+        val handler = field("handler") as Handler
+        val callback = field("dispatchCallback") as Runnable
+        if (field("scheduledTrampolineDispatch") == true && !handler.hasCallbacks(callback)) handler.post(callback)
     }
 
     /** Waits for the next activity that [from] starts, and builds it as the system would. */

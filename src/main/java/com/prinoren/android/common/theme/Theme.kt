@@ -18,8 +18,8 @@ import androidx.core.view.WindowCompat
 import com.prinoren.android.R
 
 /**
- * The app's Material theme: the brand green as primary (filled buttons, links, the selected tab),
- * arctic white as onPrimary (white buttons and bars), polar night text. It also paints the
+ * The app's Material theme: the brand green as primary and, in the light scheme, as onPrimary too (the
+ * primary button and the flight list's link stand on white), polar night text. It also paints the
  * window's status (top) bar and navigation bar, with dark icons on a light bar and light ones on a
  * dark bar.
  */
@@ -54,7 +54,7 @@ fun AppTheme(
             )
         } else {
             lightColorScheme(
-                primary = brand, onPrimary = arctic_white, error = red_desert_medium,
+                primary = brand, onPrimary = brand, error = red_desert_medium,
                 background = arctic_white, onBackground = polar_night_black,
                 surface = arctic_white, onSurface = polar_night_black, outline = polar_night_lighter,
             )
