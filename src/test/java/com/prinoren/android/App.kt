@@ -76,10 +76,13 @@ object App {
         if (field("scheduledTrampolineDispatch") == true && !handler.hasCallbacks(callback)) handler.post(callback)
     }
 
-    /** Waits for the next activity that [from] starts, and builds it as the system would. */
+    /**
+     * Waits for the next of the app's activities that [from] starts, and builds it as the system would; what it
+     * asks of the system meanwhile (the notification permission …) is passed over.
+     */
     fun next(from: Activity): Activity {
         var intent: Intent? = null
-        check(waitFor { shadowOf(from).nextStartedActivity?.also { intent = it } != null }) { "${from.javaClass.simpleName} started nothing" }
+        check(waitFor { shadowOf(from).nextStartedActivity?.also { intent = it }?.component != null }) { "${from.javaClass.simpleName} started nothing" }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent!!.component!!.className) as Class<out Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
