@@ -126,7 +126,8 @@ object App {
         return texts
     }
 
-    private fun texts(view: View): List<String> = when {
+    /** The texts [view] shows, Compose's among them, in drawing order. */
+    fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }

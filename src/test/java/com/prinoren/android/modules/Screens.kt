@@ -2,8 +2,6 @@ package com.prinoren.android.modules
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -14,15 +12,8 @@ import com.prinoren.android.modules.base.view.SimpleBottomSheet
 
 /** What the user does on the help, contact, FAQ, currency, documents and travel requirement screens. */
 object Screens {
-    fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The list's row that shows [text]. */
-    fun RecyclerView.row(text: String): View = (0 until childCount).map { getChildAt(it) }.first { text in texts(it) }
+    fun RecyclerView.row(text: String): View = (0 until childCount).map { getChildAt(it) }.first { text in App.texts(it) }
 
     /** The fragment [T] once it is the host's current screen and [ready]. */
     inline fun <reified T : Fragment> FragmentActivity.shown(crossinline ready: (T) -> Boolean = { it.view != null }): T {

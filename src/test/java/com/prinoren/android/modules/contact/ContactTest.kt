@@ -97,7 +97,7 @@ class ContactTest {
         val providers = home.shown<ContactFragment> { it.adapter.itemCount > 1 }.requireView()
         Screens.save(home, home, "contact-providers")
         assertEquals(listOf("Close", "How can we help you?", "Your local providers", "Andes Transfers, your local provider from 10 May to 14 May",
-            "WhatsApp", "+51 984 123 456", "Meet and greet"), Screens.texts(providers))
+            "WhatsApp", "+51 984 123 456", "Meet and greet"), App.texts(providers))
         providers.findViewById<RecyclerView>(R.id.contactRecyclerView).row("+51 984 123 456").findViewById<View>(R.id.btnCall).performClick()
         assertEquals("tel:+51 984 123 456", shadowOf(home).nextStartedActivity.dataString)
         home.shown<HelpFragment>()

@@ -68,7 +68,7 @@ class DocumentsTest {
         val home = App.home()
         val (notif, list) = documents(home)
         Screens.save(home, notif, "documents")
-        assertEquals(listOf("Welcome letter", "E-ticket LA2465", "Travel insurance", "Hotel voucher"), Screens.texts(list))
+        assertEquals(listOf("Welcome letter", "E-ticket LA2465", "Travel insurance", "Hotel voucher"), App.texts(list))
 
         val viewer = open(notif, list, "Welcome letter")
         val page = viewer.requireView().findViewById<WebView>(R.id.webViewDownload)
@@ -90,7 +90,7 @@ class DocumentsTest {
         online(false)
         val (offline, kept) = documents(home)
         Screens.save(home, offline, "documents-offline")
-        assertEquals(listOf("Welcome letter"), Screens.texts(kept))
+        assertEquals(listOf("Welcome letter"), App.texts(kept))
         assertEquals(false, open(offline, kept, "Welcome letter").online)
     }
 

@@ -41,14 +41,14 @@ class FAQTest {
             .requireView().findViewById<RecyclerView>(R.id.faqRecyclerView)
         Screens.save(home, notif, "faq")
         assertEquals(listOf("Before you travel", "Which documents do I need?", "How do I pay the rest of my trip?", "During your trip",
-            "Who do I call in an emergency?"), Screens.texts(list))
+            "Who do I call in an emergency?"), App.texts(list))
 
         list.row("Which documents do I need?").findViewById<View>(R.id.clLink).performClick()
         val answer = notif.shown<FAQDetailFragment>().requireView()
         val web = answer.findViewById<WebView>(R.id.webview)
         // The WebView engine's part: the page has loaded.
         shadowOf(web).webViewClient.onPageFinished(web, "https://www.travelapp.example")
-        assertEquals(listOf("Back", "Which documents do I need?"), Screens.texts(answer))
+        assertEquals(listOf("Back", "Which documents do I need?"), App.texts(answer))
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("A passport valid for six months"))
         Screens.save(home, notif, "faq-answer")
     }

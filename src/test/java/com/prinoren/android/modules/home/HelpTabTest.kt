@@ -39,7 +39,7 @@ class HelpTabTest {
         Screens.save(home, home, "help")
         assertEquals(listOf("Help", "Find answers or get in touch with us.", "Andes Transfers, your local provider from 10 May to 14 May",
             "WhatsApp", "+51 984 123 456", "Meet and greet", "Frequently asked questions", "General questions", "Emergency during my trip"),
-            Screens.texts(help.requireView()))
+            App.texts(help.requireView()))
 
         help.requireView().findViewById<View>(R.id.btnCall).performClick()
         val dial = shadowOf(home).nextStartedActivity

@@ -39,20 +39,20 @@ class TravelRestrictionsTest {
         val routes = notif.shown<TravelRestrictionsFragment> { list(it)?.childCount ?: 0 > 0 }
         Screens.save(home, notif, "travel-restrictions")
         assertEquals(listOf("Close", "Travel requirements", "Useful information", "Peru", "Plugs", "Types A and C, 220 V.", "Tips",
-            "10% in restaurants is customary.", "COVID-19", "United States to Peru"), Screens.texts(routes.requireView()).take(10))
+            "10% in restaurants is customary.", "COVID-19", "United States to Peru"), App.texts(routes.requireView()).take(10))
 
         list(routes)!!.row("United States to Peru").performClick()
         val sections = notif.shown<TravelRestrictionsSectionDetailFragment> { list(it)?.childCount ?: 0 > 0 }
         Screens.save(home, notif, "travel-restrictions-route")
         assertEquals(listOf("Close", "Travel requirements", "United States to Peru", "Last updated: 2030-01-15",
             "No entry restrictions for tourists.", "Documents", "Health", "Requirements may change. Check official sources before you travel."),
-            Screens.texts(sections.requireView()))
+            App.texts(sections.requireView()))
 
         list(sections)!!.row("Health").performClick()
         val requirement = notif.shown<TravelRestrictionsRequirementFragment>()
         Screens.save(home, notif, "travel-restrictions-requirement")
         assertEquals(listOf("Close", "Health", "United States to Peru", "Yellow fever vaccine recommended for the jungle."),
-            Screens.texts(requirement.requireView()))
+            App.texts(requirement.requireView()))
     }
 
     // Offline, the routes and the useful information kept in Room are listed, under a notice that they couldn't be updated.
@@ -66,7 +66,7 @@ class TravelRestrictionsTest {
         NotifActivity.open(home, NotifActivity.DeepLink.TRAVELRESTRICTIONFRAGMENT.value)
         val notif = App.next(home) as NotifActivity
         val routes = notif.shown<TravelRestrictionsFragment> { list(it)?.childCount ?: 0 > 0 }
-        assertTrue(Screens.texts(routes.requireView()).containsAll(listOf("Peru", "Plugs", "United States to Peru")))
+        assertTrue(App.texts(routes.requireView()).containsAll(listOf("Peru", "Plugs", "United States to Peru")))
         assertTrue(App.waitFor { notif.supportFragmentManager.findFragmentByTag("travelRestrictionsError") != null })
     }
 }
