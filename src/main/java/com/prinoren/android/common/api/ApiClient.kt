@@ -67,7 +67,7 @@ open class ApiClient(
      */
     private val retrofitLazy = lazy {
         Retrofit.Builder()
-        .baseUrl(urlProvider.baseUrl)
+        .baseUrl(baseUrlOverride?.takeIf { it.isNotEmpty() } ?: urlProvider.baseUrl)
         .addConverterFactory(GsonConverterFactory.create())
         .client(okHttpClient)
         .build()
