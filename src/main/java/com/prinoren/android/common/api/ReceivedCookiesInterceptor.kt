@@ -9,14 +9,16 @@ class ReceivedCookiesInterceptor(
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalResponse = chain.proceed(chain.request())
-        // Cookies are merged into the stored set and never removed. Each whole Set-Cookie string
-        // is one entry, and exact duplicates collapse.
+        // Stored cookies are kept, and a new Set-Cookie replaces stored entries with the same cookie
+        // name. Each whole Set-Cookie string is one entry, and exact duplicates collapse.
         if (originalResponse.headers("set-cookie").isNotEmpty()) {
             val cookies = HashSet(preferences.getSet("cookie"))
             originalResponse.headers("set-cookie").forEach {
+                val name = it.substringBefore('=').trim()
+                cookies.removeAll { stored -> stored.substringBefore('=').trim() == name }
                 cookies.add(it)
             }
-            preferences.addToSet("cookie", cookies.toSet())
+            preferences["cookie"] = cookies.toSet()
         }
         return originalResponse
     }
