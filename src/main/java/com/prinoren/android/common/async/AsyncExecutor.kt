@@ -27,19 +27,16 @@ interface AsyncExecutor : CoroutineScope {
         }
     }
 
-    suspend fun <T> CoroutineScope.awaitMultiple(blocks: List<() -> T>): List<T> {
-        // Each block gets its own scope, which waits for it before the next one is started
+    suspend fun <T> CoroutineScope.awaitMultiple(blocks: List<() -> T>): List<T> = coroutineScope {
+        // All blocks start in one shared scope before any is awaited, so they run concurrently
         val deferreds = blocks.map { block ->
-            coroutineScope {
-                async(context = asyncContext) {
-                    block()
-                }
+            async(context = asyncContext) {
+                block()
             }
         }
 
-        // Every deferred has already completed inside its own coroutineScope, so this only
-        // collects results in input order. An empty list gives an empty result.
-        return deferreds.map { it.await() }
+        // Results are collected in input order. An empty list gives an empty result.
+        deferreds.map { it.await() }
     }
 
     suspend fun <A, B> CoroutineScope.awaitMultiple(
