@@ -218,7 +218,7 @@ fun DetailsMapCard(
                     Text(text = title, style = MaterialTheme.typography.bodyMedium)
                     Icon(
                         painter = painterResource(id = R.drawable.ic_copy),
-                        contentDescription = "Chevron right",
+                        contentDescription = "Copy",
                     )
                 }
                 // The map link fires onMapClick, separate from onClick on the title row, so each
