@@ -144,8 +144,8 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
 
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             
-            // Alarms are only scheduled on API 31 and above
-            if (Build.VERSION.SDK_INT >= 31) {
+            // Alarms are scheduled on API 23 and above, which covers every supported version
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // The alarm may fire during Doze, but the system can defer it, so delivery is not
                 // exact.
                 alarmManager.setAndAllowWhileIdle(
