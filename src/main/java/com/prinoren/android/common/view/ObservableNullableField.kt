@@ -88,4 +88,5 @@ fun <T> ObservableNullableField<T>.addListener(listener: (T?) -> Unit) {
 
 // The same listener in the call form the screens use: addListener(field) { … }
 @JvmName("addFieldListener")
-fun <T> addListener(field: ObservableField<T>, listener: (T) -> Unit) = field.addListener(listener)
+fun <T> addListener(field: ObservableField<T>, listener: (T) -> Unit) =
+    if (field is ObservableNullableField<T>) field.addListener { listener(it as T) } else field.addListener(listener)
