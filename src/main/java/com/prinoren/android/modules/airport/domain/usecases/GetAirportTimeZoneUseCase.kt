@@ -23,6 +23,6 @@ class GetAirportTimeZoneUseCase @Inject constructor(){
         val item = airportList?.find { it.iataCode == iataCode }
         val timezoneString = item?.timeZone
         // An id that TimeZone does not recognise yields GMT rather than an error.
-        return TimeZone.getTimeZone(timezoneString)
+        return TimeZone.getTimeZone(timezoneString ?: "GMT")
     }
 }
