@@ -80,15 +80,19 @@ class ContactFragment : Hilt_ContactFragment<FragmentContactFormBinding>(),
                     viewModel.sendOpenContactPage(ContactItem.ContactPageType.PROVIDERLIST)
                     items.add(ContactItem.Title(getString(R.string.help_provider_title)))
                     // Null providers leave only the title. Each date is parsed with the short dash
-                    // pattern and re-rendered as day-month, so its string must match
-                    // shortDateFormat or parse throws ParseException.
+                    // pattern and re-rendered as day-month; a missing date or one that does not
+                    // match shortDateFormat is left empty, as on the help tab.
                     booking.providers?.forEach { provider ->
-                        val dateIn = dayMonthFormat.format(
-                            shortDateFormat.parse(provider.dateIn.toString()) ?: ""
-                        ).toString()
-                        val dateOut = dayMonthFormat.format(
-                            shortDateFormat.parse(provider.dateOut.toString()) ?: ""
-                        ).toString()
+                        val dateIn = runCatching {
+                            dayMonthFormat.format(
+                                shortDateFormat.parse(provider.dateIn.toString()) ?: ""
+                            ).toString()
+                        }.getOrDefault("")
+                        val dateOut = runCatching {
+                            dayMonthFormat.format(
+                                shortDateFormat.parse(provider.dateOut.toString()) ?: ""
+                            ).toString()
+                        }.getOrDefault("")
                         val pickupPlace = provider.meetAndGreet?.pickupPlace
                         items.add(
                             ContactItem.Provider(
