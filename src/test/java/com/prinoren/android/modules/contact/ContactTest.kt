@@ -62,7 +62,7 @@ class ContactTest {
         assertTrue(App.waitFor { contact.viewModel.model.result.get() == true })
         Screens.save(home, home, "contact-sent")
         val sent = StubServer.contactMessages.drop(before).single()
-        assertEquals(listOf("Flights", "subject: Flights /nCan I bring skis?", "Ana", "ana.reyes@example.com", "US-4821739"),
+        assertEquals(listOf("Flights", "subject: Flights \nCan I bring skis?", "Ana", "ana.reyes@example.com", "US-4821739"),
             listOf("reason", "comments", "firstName", "email", "bookingRef").map { sent[it] })
     }
 

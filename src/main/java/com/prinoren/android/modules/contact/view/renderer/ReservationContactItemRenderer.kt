@@ -105,7 +105,7 @@ class ReservationContactItemRenderer(private val listener: OnContactListener) : 
             // number is always empty and recaptcha always null.
             val requestBSpefab = ContactForm(
                     binding.spemailFormSubject.selectedItem.toString(),
-                    "subject: ${binding.spemailFormSubject.selectedItem.toString()} /n${binding.edemailForm.text}",
+                    "subject: ${binding.spemailFormSubject.selectedItem.toString()} \n${binding.edemailForm.text}",
                     binding.etemailFormFirstName.text.toString(),
                     "",
                     binding.etemailFormEmail.text.toString(),
