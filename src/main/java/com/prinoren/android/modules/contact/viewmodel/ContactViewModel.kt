@@ -85,7 +85,7 @@ class ContactViewModel @Inject constructor(
         // Works on a copy so the shared resources keep the device locale. Only the derived context
         // resolves strings with the overridden locale.
         val configuration = Configuration(context.resources.configuration)
-        configuration.setLocale(Locale("en-US"))
+        configuration.setLocale(Locale("en", "US"))
         return context.createConfigurationContext(configuration).resources.getString(id)
     }
 
