@@ -17,6 +17,7 @@ import com.prinoren.android.modules.currency.viewmodel.CurrencyExchangeViewModel
 import com.mcxiaoke.koi.ext.onClick
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.NumberFormat
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -136,7 +137,7 @@ class CurrencyExchangeFragment : Hilt_CurrencyExchangeFragment<FragmentCurrencyE
                     it.rate ?: 0.0
                 )
             }
-            spinnerItems?.let { nonNullSpinnerItems ->
+            spinnerItems?.takeIf { it.isNotEmpty() }?.let { nonNullSpinnerItems ->
                 selectedCurrency = nonNullSpinnerItems[0]
                 updateRateText()
                 try {
@@ -173,11 +174,15 @@ class CurrencyExchangeFragment : Hilt_CurrencyExchangeFragment<FragmentCurrencyE
                         if (myBinding.etTo.text.toString().removeNonNumeric().isNotEmpty() &&
                             myBinding.etTo.text.toString().hasNumericCharacters()
                         ) {
-                            calculateFromField(
-                                numberFormat.parse(
-                                    myBinding.etTo.text.toString().removeNonNumeric()
-                                )?.toFloat() ?: 0f
-                            )
+                            try {
+                                calculateFromField(
+                                    numberFormat.parse(
+                                        myBinding.etTo.text.toString().removeNonNumeric()
+                                    )?.toFloat() ?: 0f
+                                )
+                            } catch (e: ParseException) {
+                                myBinding.etFrom.setText("")
+                            }
                         }
                     }
 
@@ -201,6 +206,8 @@ class CurrencyExchangeFragment : Hilt_CurrencyExchangeFragment<FragmentCurrencyE
                                     )?.toFloat() ?: 0f
                                 )
                             } catch (e: NumberFormatException) {
+                                myBinding.etTo.setText("")
+                            } catch (e: ParseException) {
                                 myBinding.etTo.setText("")
                             }
                         }
@@ -227,6 +234,8 @@ class CurrencyExchangeFragment : Hilt_CurrencyExchangeFragment<FragmentCurrencyE
                                     )?.toFloat() ?: 0f
                                 )
                             } catch (e: NumberFormatException) {
+                                myBinding.etFrom.setText("")
+                            } catch (e: ParseException) {
                                 myBinding.etFrom.setText("")
                             }
                         }
