@@ -42,7 +42,7 @@ class CurrencySpinnerAdapter(
         val item = getItem(position)
         val imageView = view.findViewById<ImageView>(R.id.item_image)
         val textView = view.findViewById<TextView>(R.id.item_text)
-        item?.imageRes?.let { imageView.setImageResource(it) }
+        item?.imageRes?.let { imageView.setImageResource(it) } ?: imageView.setImageDrawable(null)
         // Falls back to empty text so a recycled view never keeps a previous item's code.
         textView.text = item?.isoCode ?: ""
         return view
