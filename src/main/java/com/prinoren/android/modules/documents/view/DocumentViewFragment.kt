@@ -103,7 +103,8 @@ class DocumentViewFragment : Hilt_DocumentViewFragment<FragmentDocumentViewBindi
         }
 
         // Both receivers listen for the same broadcast on the application context, so every
-        // completed download reaches both handlers, and they outlive the view until onDestroy.
+        // completed download reaches both handlers, and each handles only its own kind of URL;
+        // they outlive the view until onDestroy.
         requireContext().apply {
             ContextCompat.registerReceiver(
                 this.applicationContext,
@@ -155,6 +156,7 @@ class DocumentViewFragment : Hilt_DocumentViewFragment<FragmentDocumentViewBindi
     }
 
     private fun openDownloadedFileAttachment(context: Context, downloadId: Long) {
+        if (url.contains(".jpg") || url.contains(".png") || url.contains(".jpeg")) return
         val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val query = DownloadManager.Query()
         query.setFilterById(downloadId)
@@ -180,6 +182,7 @@ class DocumentViewFragment : Hilt_DocumentViewFragment<FragmentDocumentViewBindi
     }
 
     private fun openDownloadedPhotoAttachment(context: Context, downloadId: Long) {
+        if (!(url.contains(".jpg") || url.contains(".png") || url.contains(".jpeg"))) return
         val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val query = DownloadManager.Query()
         query.setFilterById(downloadId)
