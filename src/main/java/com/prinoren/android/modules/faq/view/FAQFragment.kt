@@ -99,14 +99,17 @@ class FAQFragment : Hilt_FAQFragment<FragmentFaqBinding>(), FAQRowRenderer.OnCli
         myBinding.faqRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         myBinding.faqRecyclerView.adapter = adapter
 
-        // When offline no FAQ is requested, so only the WebView's onPageFinished can clear
-        // loading.
+        // When offline no FAQ is requested, so the WebView's onPageFinished clears loading, or it
+        // is cleared at once when no page is loaded.
         isLoading(true)
 
         if (Utils.checkIfOnline(requireContext())){
             viewModel.getFAQ()
         }else{
             myBinding.titleText.visibility = View.GONE
+            if (requireActivity() !is BoardingActivity) {
+                isLoading(false)
+            }
         }
 
     }
