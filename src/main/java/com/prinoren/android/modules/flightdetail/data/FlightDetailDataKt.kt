@@ -73,7 +73,7 @@ fun Flight.BoundFlight.toSegmentsData(): FlightDetailData.SegmentsData {
                 "${segment.departureCity}, ${segment.departureIata} · ${DateMapper.parseDate(segment.departureDate.toString(), Pattern.LongWithDayAndHour.value, Pattern.FlightFormat.value)}",
                 segment.arrivalAirportName,
                 "${segment.arrivalCity}, ${segment.arrivalIata} · ${DateMapper.parseDate(segment.arrivalDate.toString(), Pattern.LongWithDayAndHour.value, Pattern.FlightFormat.value)}",
-                TimeUtils.minutesToHoursAndMinutes(segment.flightTime?.toInt() ?: 0),
+                TimeUtils.minutesToHoursAndMinutes(segment.flightTime?.takeIf { it.isNotEmpty() }?.toInt() ?: 0),
                 segment.connectionTime,
                 segment.flightNumber
             )
