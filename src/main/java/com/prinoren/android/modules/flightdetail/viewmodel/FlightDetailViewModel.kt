@@ -16,6 +16,7 @@ import com.prinoren.android.modules.walkthrough.domain.entities.Booking
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -75,60 +76,64 @@ class FlightDetailViewModel @Inject constructor(
      * StateFlow skips equal values, so setting the same action twice in a row emits no new state.
      */
     fun setAction(action: FlightDetailAction) {
-        mutableState.value = mutableState.value.copy(action = action)
+        mutableState.update { it.copy(action = action) }
     }
 
     fun setDepartureIATA(departureIATA: String?) {
-        mutableState.value = mutableState.value.copy(departureIATA = departureIATA)
+        mutableState.update { it.copy(departureIATA = departureIATA) }
     }
 
     fun setArrivalIATA(arrivalIATA: String?) {
-        mutableState.value = mutableState.value.copy(arrivalIATA = arrivalIATA)
+        mutableState.update { it.copy(arrivalIATA = arrivalIATA) }
     }
 
     private fun copyToClipboardAction(text: String) {
-        mutableState.value = mutableState.value.copy(
-            copyText = text,
-            action = FlightDetailAction.COPY_TO_CLIPBOARD
-        )
+        mutableState.update {
+            it.copy(
+                copyText = text,
+                action = FlightDetailAction.COPY_TO_CLIPBOARD
+            )
+        }
     }
 
     private fun linkClickedAction(url: String, title: String) {
-        mutableState.value = mutableState.value.copy(
-            linkPair = Pair(url, title),
-            action = FlightDetailAction.LINK_CLICKED
-        )
+        mutableState.update {
+            it.copy(
+                linkPair = Pair(url, title),
+                action = FlightDetailAction.LINK_CLICKED
+            )
+        }
     }
 
     // Picks the bound flight (outbound, inbound or an internal one) whose first departure and
     // last arrival match the selected IATA codes, then loads the first traveler.
     private fun getAPIData() {
-        mutableState.value = mutableState.value.copy(booking = getFlightList())
-        val booking = mutableState.value.booking
+        val booking = getFlightList()
+        mutableState.update { it.copy(booking = booking) }
         if (booking != null) {
             val flights = booking.flights
             if (flights != null) {
                 // Outbound is tried before inbound, so a leg that matches both resolves to
                 // outbound. A null segment list gives null on both sides, which matches when both
                 // codes are unset.
-                if (flights.main?.outbound?.segments?.first()?.departureIata == mutableState.value.departureIATA &&
-                    flights.main?.outbound?.segments?.last()?.arrivalIata == mutableState.value.arrivalIATA
+                if (flights.main?.outbound?.segments?.firstOrNull()?.departureIata == mutableState.value.departureIATA &&
+                    flights.main?.outbound?.segments?.lastOrNull()?.arrivalIata == mutableState.value.arrivalIATA
                 ) {
-                    mutableState.value = mutableState.value.copy(flight = flights.main.outbound)
-                } else if (flights.main?.inbound?.segments?.first()?.departureIata == mutableState.value.departureIATA &&
-                    flights.main?.inbound?.segments?.last()?.arrivalIata == mutableState.value.arrivalIATA
+                    mutableState.update { it.copy(flight = flights.main.outbound) }
+                } else if (flights.main?.inbound?.segments?.firstOrNull()?.departureIata == mutableState.value.departureIATA &&
+                    flights.main?.inbound?.segments?.lastOrNull()?.arrivalIata == mutableState.value.arrivalIATA
                 ) {
-                    mutableState.value = mutableState.value.copy(flight = flights.main.inbound)
+                    mutableState.update { it.copy(flight = flights.main.inbound) }
                 } else {
                     // There is no break, so when several internal flights match, the last one
                     // wins. If nothing matches, flight keeps its previous value, which is null on
                     // first load.
                     mutableState.value.booking?.flights?.internal?.intern?.let { intern ->
                         for (flight in intern) {
-                            if (flight.segments?.first()?.departureIata == mutableState.value.departureIATA &&
-                                flight.segments?.last()?.arrivalIata == mutableState.value.arrivalIATA
+                            if (flight.segments?.firstOrNull()?.departureIata == mutableState.value.departureIATA &&
+                                flight.segments?.lastOrNull()?.arrivalIata == mutableState.value.arrivalIATA
                             ) {
-                                mutableState.value = mutableState.value.copy(flight = flight)
+                                mutableState.update { it.copy(flight = flight) }
                             }
                         }
                     }
@@ -136,7 +141,8 @@ class FlightDetailViewModel @Inject constructor(
             }
         }
         // Takes the first passenger, or null when the list is empty or null.
-        mutableState.value = mutableState.value.copy(traveler = getPassengers()?.getOrNull(0))
+        val traveler = getPassengers()?.getOrNull(0)
+        mutableState.update { it.copy(traveler = traveler) }
     }
 
     private fun mapToScreenData(context: Context) {
