@@ -10,15 +10,15 @@ import com.prinoren.android.modules.walkthrough.domain.entities.Booking
  */
 fun Booking.Flight.BoundFlight.toFlightItemData(context: Context) = FlightListData.FlightItemData(
         flightTopInfo = FlightListData.FlightItemData.FlightTopInfo(
-                airline = airline.toString(),
-                flightNumbers = segments?.fold("") { acc, segment -> acc + (if (acc.isNotEmpty()) " · " else "") + segment.flightNumber } ?: "",
+                airline = airline?.toString() ?: "",
+                flightNumbers = segments?.fold("") { acc, segment -> acc + (if (acc.isNotEmpty()) " · " else "") + (segment.flightNumber ?: "") } ?: "",
                 confirmed = isBooked == true
         ),
         flightSummaryData = toFlightSummaryData(context),
         flightButtonInfo = FlightListData.FlightItemData.FlightButtonInfo(
                 iatas = Pair(
-                        segments?.first()?.departureIata.toString(),
-                        segments?.last()?.arrivalIata.toString()
+                        segments?.firstOrNull()?.departureIata.toString(),
+                        segments?.lastOrNull()?.arrivalIata.toString()
                 ),
                 confirmed = isBooked == true
         )
