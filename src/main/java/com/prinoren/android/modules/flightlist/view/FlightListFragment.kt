@@ -78,6 +78,7 @@ class FlightListFragment :
     private fun sendCreatedScreenViewEvent() {
         // Sends the booking currently held in state with the screen view.
         AnalyticsCaller.createScreenView("flights_list", viewModel.state.value.booking, context)
+        viewModel.setAction(FlightListViewModel.FlightListAction.IDLE)
     }
 
     private fun onSelectedFlight(flight: Pair<String, String>) {
