@@ -32,10 +32,10 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), NavigationFragmen
     override fun configureBinding(binding: ActivityHomeBinding) {
         myBinding = binding
         myBinding.loading.root.visibility = GONE
-        // Every selection first runs openNowTab(), which records NOW as the last tab; the branches
-        // below overwrite that for Help, Trip detail and Profile.
+        // Every selection, except tapping Help while Help is shown, first runs openNowTab(), which
+        // records NOW as the last tab; the branches below overwrite that for Help, Trip detail and Profile.
         myBinding.navView.setOnItemSelectedListener { item ->
-            openNowTab()
+            if (item.itemId != R.id.navigation_help || supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home) !is HelpFragment) openNowTab()
                 when (item.itemId) {
                     R.id.navigation_now -> {
                         val fragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)
@@ -220,6 +220,10 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), NavigationFragmen
             }
         }
         catch (e: Exception){
+            currentFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)
+            val crashlytics = Firebase.crashlytics
+            crashlytics.log(e.message.toString())
+            crashlytics.recordException(e)
         }
     }
 }
