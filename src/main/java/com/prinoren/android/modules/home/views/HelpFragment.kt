@@ -150,7 +150,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(), HelpItemRenderer.
                         booking.daysUntilDeparture() <= viewModel.getConfigMeetGreet()) ||
                     (booking.tripStage == Booking.BookingStages.PostTrip && booking.daysAfterReturn <= 2)
 
-                if (booking.providers?.size != 0) {
+                if ((booking.providers?.size ?: 0) != 0) {
                     // With exactly one provider, it is shown whatever the trip stage. Its meet &
                     // greet option is added only when a pickup place is set.
                     if (booking.providers?.size == 1) {
