@@ -226,8 +226,9 @@ class NowFragment : Hilt_NowFragment<FragmentNowBinding>(),
                 val manager = ReviewManagerFactory.create(requireContext())
                 val request = manager.requestReviewFlow()
                 request.addOnCompleteListener { task ->
-                    if (task.isSuccessful) {
-                        manager.launchReviewFlow(requireActivity(), task.result)
+                    val hostActivity = activity
+                    if (task.isSuccessful && hostActivity != null) {
+                        manager.launchReviewFlow(hostActivity, task.result)
                     }
                 }
             }
@@ -296,7 +297,7 @@ class NowFragment : Hilt_NowFragment<FragmentNowBinding>(),
                         // on the departure day gives a zero divisor and a non-finite value instead
                         // of an exception.
                         val percentLeft = (1 - daysUntilDeparture.toDouble() / Days.daysBetween(
-                            booking.orderCreatedOn?.toLocalDate(), booking.departureDate
+                            booking.orderCreatedOn?.toLocalDate() ?: LocalDate(), booking.departureDate
                         ).days) * 100
                         viewModel.getPretripStatus(daysUntilDeparture, percentLeft, booking)
                     }
@@ -345,8 +346,8 @@ class NowFragment : Hilt_NowFragment<FragmentNowBinding>(),
                             LivefeedbackRenderer(this::openLiveFeedback)
                         )
                         // This switches the shared recycler from the booking adapter to the
-                        // itinerary adapter. setupRecycler runs on every resume and attaches a new
-                        // booking adapter again.
+                        // itinerary adapter. setupRecycler runs on every resume and keeps whichever
+                        // adapter the recycler already has.
                         adapterItinerary = RVRendererAdapter(builder)
                         myBinding.currentBookingRecyclerView.layoutManager =
                             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -651,7 +652,7 @@ class NowFragment : Hilt_NowFragment<FragmentNowBinding>(),
         } else {
             val daysUntilDeparture = currentBooking.daysUntilDeparture()
             val percentLeft = (1 - daysUntilDeparture.toDouble() / Days.daysBetween(
-                currentBooking.orderCreatedOn?.toLocalDate(), currentBooking.departureDate
+                currentBooking.orderCreatedOn?.toLocalDate() ?: LocalDate(), currentBooking.departureDate
             ).days) * 100
             items.add(BookingItem.DaysLeft(daysUntilDeparture.toString(), percentLeft))
         }
@@ -831,8 +832,8 @@ class NowFragment : Hilt_NowFragment<FragmentNowBinding>(),
 
     override fun onFragmentResume() {
         super.onFragmentResume()
-        // setupRecycler builds a new, empty adapter each time, so the list stays empty until the
-        // next booking or result update runs diff.
+        // setupRecycler keeps the existing adapter and its rows, so the list stays as it was until
+        // the next booking or result update runs diff.
         setupRecycler()
     }
 
@@ -878,10 +879,12 @@ class NowFragment : Hilt_NowFragment<FragmentNowBinding>(),
             BookingItem.Loader::class.java, LoaderRenderer()
         )
 
-        adapter = RVRendererAdapter(vpg)
-        myBinding.currentBookingRecyclerView.layoutManager =
-            LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        myBinding.currentBookingRecyclerView.adapter = adapter
+        if (!::adapter.isInitialized) adapter = RVRendererAdapter(vpg)
+        if (myBinding.currentBookingRecyclerView.adapter == null) {
+            myBinding.currentBookingRecyclerView.layoutManager =
+                LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            myBinding.currentBookingRecyclerView.adapter = adapter
+        }
 
         myBinding.itinerary.setOnClickListener {
             viewModel.model.openItinerary.value = true
