@@ -1,6 +1,7 @@
 package com.prinoren.android.modules.home.views.renderer.help
 
 import android.content.res.ColorStateList
+import android.view.MotionEvent
 import android.view.View
 import androidx.core.widget.TextViewCompat
 import com.prinoren.android.R
@@ -37,6 +38,8 @@ class ProviderItemRenderer(val listener: OnContactProviderListener) :
             // Only visibility changes here; the WhatsApp click listener is still attached.
             if (content.whatsapp.isEmpty())
                 binding.btnWhatsapp.visibility = View.GONE
+            else
+                binding.btnWhatsapp.visibility = View.VISIBLE
             // A valid number gets a tappable call button. Otherwise the raw text is shown in
             // clCall, with the button hidden.
             if (Utils.isPhoneNumberValid(content.phone)) {
@@ -49,12 +52,12 @@ class ProviderItemRenderer(val listener: OnContactProviderListener) :
                 binding.clCall.visibility = View.VISIBLE
                 binding.btnCall.visibility = View.GONE
                 binding.tvCall.text = content.phone
-                binding.tvCall.onTouchEvent { _, _ ->
-                    listener.launchEventContact()
-                    // Returning false leaves the touch unconsumed. The handler runs for every
-                    // touch event (down, move, up), so one tap can call launchEventContact more
-                    // than once.
-                    false
+                binding.tvCall.onTouchEvent { _, event ->
+                    if (event.action == MotionEvent.ACTION_UP)
+                        listener.launchEventContact()
+                    // Returning true consumes the touch, so the up event arrives here and one
+                    // tap calls launchEventContact once; a scroll cancels the gesture instead.
+                    true
                 }
             }
             // This runs after the validity branch, so an empty phone hides the call button
