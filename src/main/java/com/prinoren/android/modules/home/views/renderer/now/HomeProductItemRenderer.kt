@@ -55,11 +55,13 @@ class HomeProductItemRenderer constructor(val onClickLink: (String, Boolean) -> 
                 context.getString(R.string.offer_days_label).replace("{days}", content.days.toString())
             // The old price is wrapped in strike tags and parsed as HTML so it shows struck
             // through.
-            tvOriginalPrice.text = HtmlCompat.fromHtml(
-                context.getString(R.string.offer_old_price_label)
-                    .replace("{old_price}", "<strike>" + content.priceDetail?.oldPriceBeautify + "</strike>"), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            tvOriginalPrice.text = content.priceDetail?.oldPriceBeautify?.let { oldPrice ->
+                HtmlCompat.fromHtml(
+                    context.getString(R.string.offer_old_price_label)
+                        .replace("{old_price}", "<strike>" + oldPrice + "</strike>"), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            }
             // Builds the discount label, e.g. pricingPercentage 30 gives "-30%".
-            tvDiscount.text = "-" + content.priceDetail?.pricingPercentage + "%"
+            tvDiscount.text = content.priceDetail?.pricingPercentage?.let { "-$it%" }
         }
     }
 
