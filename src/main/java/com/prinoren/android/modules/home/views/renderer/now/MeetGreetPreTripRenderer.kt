@@ -50,15 +50,17 @@ class MeetGreetPreTripRenderer constructor(val openFlightDetails: (String, Strin
                 )
             }
             // Contact, pickup and phone text are parsed as HTML so their markup renders.
-            tvContact.text = HtmlCompat.fromHtml(content.meetAndGreet?.contactInformation.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
-            tvPickup.text = HtmlCompat.fromHtml(content.meetAndGreet?.pickupPlace.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
-            tvPhone.text = HtmlCompat.fromHtml(content.meetAndGreet?.contactPhone.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            tvContact.text = HtmlCompat.fromHtml(content.meetAndGreet?.contactInformation?.toString().orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            tvPickup.text = HtmlCompat.fromHtml(content.meetAndGreet?.pickupPlace?.toString().orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            tvPhone.text = HtmlCompat.fromHtml(content.meetAndGreet?.contactPhone?.toString().orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
             // When the extra information is null or empty, its title is hidden and tvMoreInfo is
-            // not set here.
+            // cleared.
             if (!content.meetAndGreet?.moreInformation.isNullOrEmpty()) {
+                tvTitleMoreInfo.visibility = View.VISIBLE
                 tvMoreInfo.text = HtmlCompat.fromHtml(content.meetAndGreet?.moreInformation.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
             } else {
                 tvTitleMoreInfo.visibility = View.GONE
+                tvMoreInfo.text = ""
             }
         }
     }
