@@ -18,6 +18,8 @@ class PostTripRenderer(private val onClickLink: (String, Boolean) -> Unit): Data
             binding.cvExploreTrips.visibility = View.GONE
             binding.ibExploreTrips.visibility = View.GONE
         } else {
+            binding.cvExploreTrips.visibility = View.VISIBLE
+            binding.ibExploreTrips.visibility = View.VISIBLE
             binding.cvExploreTrips.onClick {
                 onClickLink(content.offerLink, false)
             }
@@ -29,6 +31,8 @@ class PostTripRenderer(private val onClickLink: (String, Boolean) -> Unit): Data
         // so "us" or "Uk" also match.
         if (content.market.uppercase() == "US" || content.market.uppercase() == "CA"
             || content.market.uppercase() == "UK") {
+            binding.tvSurvey.visibility = View.VISIBLE
+            binding.cvSurvey.visibility = View.VISIBLE
             binding.cvSurvey.onClick {
                 onClickLink(content.surveyLink, false)
             }
