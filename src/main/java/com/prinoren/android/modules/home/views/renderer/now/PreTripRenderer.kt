@@ -47,6 +47,8 @@ class PreTripRenderer(private val openPreTripDetail: (NowFragment.BookingItem.Pr
         // the next button. INVISIBLE keeps its space in the layout.
         if (content.bookingTitle?.contains("canceled") == true) {
             binding.btNext.visibility = View.INVISIBLE
+        } else {
+            binding.btNext.visibility = View.VISIBLE
         }
 
         binding.pbDays.max = 100
@@ -56,6 +58,8 @@ class PreTripRenderer(private val openPreTripDetail: (NowFragment.BookingItem.Pr
         // shift.
         if (content.confirmed) {
             binding.bottomLine.visibility = View.INVISIBLE
+        } else {
+            binding.bottomLine.visibility = View.VISIBLE
         }
     }
 
