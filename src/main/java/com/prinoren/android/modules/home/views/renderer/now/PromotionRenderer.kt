@@ -19,6 +19,7 @@ class PromotionRenderer(private val onClickLink: (String, Boolean) -> Unit): Dat
         // fetched again over the network. The icon is hidden only when both loads fail. An empty
         // icon URL hides it at once.
         if (content.icon.isNotEmpty()) {
+            binding.imvPromotionIcon.visibility = View.VISIBLE
             Picasso.get()
                 .load(content.icon)
                 .networkPolicy(NetworkPolicy.OFFLINE)
@@ -51,11 +52,16 @@ class PromotionRenderer(private val onClickLink: (String, Boolean) -> Unit): Dat
             binding.btNext.setOnClickListener {
                 onClickLink(content.link, false)
             }
+        } else {
+            binding.cvItem.setOnClickListener(null)
+            binding.btNext.setOnClickListener(null)
         }
         // A promotion with neither a title nor a subtitle hides the whole card, whatever its icon
         // or link.
         if (content.title.isEmpty() && content.subtitle.isEmpty()) {
             binding.cvItem.visibility = View.GONE
+        } else {
+            binding.cvItem.visibility = View.VISIBLE
         }
     }
 
