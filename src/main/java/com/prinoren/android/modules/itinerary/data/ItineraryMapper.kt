@@ -173,12 +173,12 @@ object ItineraryMapper {
 						}
 					}
 					// Provider whose first service is on this day, or on the next one when there is a flight today
-					val transfer = bookingResponse.providerContacts?.firstOrNull { it.services?.reduce { acc, service -> Compare.min(acc, service) }?.dateIn == info.date }
+					val transfer = bookingResponse.providerContacts?.firstOrNull { it.services?.reduceOrNull { acc, service -> Compare.min(acc, service) }?.dateIn == info.date }
 						?: if (flightList.isNotEmpty()) {
 							// On a flight day the transfer may start the next day, so a provider
 							// whose earliest service begins then is taken as well.
 							val followingDay = DateMapper.toDate(info.date.toString(), DateMapper.Pattern.ShortWithDash).plusDays(1)
-							bookingResponse.providerContacts?.firstOrNull { it.services?.reduce { acc, service -> Compare.min(acc, service) }?.dateIn == DateMapper.toString(followingDay, DateMapper.Pattern.ShortWithDash) }
+							bookingResponse.providerContacts?.firstOrNull { it.services?.reduceOrNull { acc, service -> Compare.min(acc, service) }?.dateIn == DateMapper.toString(followingDay, DateMapper.Pattern.ShortWithDash) }
 						} else {
 							null
 						}
