@@ -2,7 +2,6 @@ package com.prinoren.android.modules.itinerary.view
 
 import android.content.pm.ApplicationInfo
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -142,7 +141,7 @@ class ItineraryFragment : Hilt_ItineraryFragment<FragmentItineraryBinding>(), Si
                     // ShortWithDash pattern, because parse throws on text that doesn't match. It
                     // is then rewritten in the German dot pattern.
                     val date = itinerary.flight?.first()?.date?.substringBefore(" ")
-                    dateFormatOut.format(dateFormatIn.parse(date.toString())!!)
+                    date?.let { dateFormatOut.format(dateFormatIn.parse(it)!!) }.orEmpty()
                 } else {
                     itinerary.flight?.first()?.date?.substringBefore(" ").orEmpty()
                 }
@@ -158,7 +157,7 @@ class ItineraryFragment : Hilt_ItineraryFragment<FragmentItineraryBinding>(), Si
         itineraryItemlist.add(ItineraryItem.DayInfoDescription(itinerary.dayInfo?.descriptionDay ?: ""))
         if(!itinerary.activities.isNullOrEmpty()) itineraryItemlist.add(ItineraryItem.Section(getString(R.string.myItinerary_label_section_activities)))
         itinerary.activities?.forEach { activities->
-            val imageUrl =  if (!activities.images.isNullOrEmpty()) TextUtils.htmlEncode(urlProvider.getCloudinaryUrl() + activities.images.first())?:"" else ""
+            val imageUrl =  if (!activities.images.isNullOrEmpty()) urlProvider.getCloudinaryUrl() + activities.images.first() else ""
             itineraryItemlist.add(ItineraryItem.Excursion(activities.title.orEmpty(), imageUrl, activities.day.orEmpty(), activities.status))
         }
         if(!itinerary.accommodation?.name.isNullOrEmpty()) {
