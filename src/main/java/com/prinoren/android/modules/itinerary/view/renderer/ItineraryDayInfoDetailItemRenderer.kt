@@ -18,7 +18,7 @@ class ItineraryDayInfoDetailItemRenderer(val onClick: ((Booking, Int) -> Unit)?)
         b.dayInfo = content
         // Formats the day label with content.day.
         b.itineraryDayTextView.text = context.getString(R.string.myItinerary_label_day, content.day)
-        // With an empty image URL nothing is loaded and the view is not cleared.
+        // With an empty image URL nothing is loaded and the view is cleared.
         if (content.image.isNotEmpty()) {
             // OFFLINE reads only Picasso's memory and disk cache. On a cache miss, onError repeats
             // the load with network allowed.
@@ -28,6 +28,9 @@ class ItineraryDayInfoDetailItemRenderer(val onClick: ((Booking, Int) -> Unit)?)
                     Picasso.get().load(content.image).into(b.itineraryDayImageView)
                 }
             })
+        } else {
+            Picasso.get().cancelRequest(b.itineraryDayImageView)
+            b.itineraryDayImageView.setImageDrawable(null)
         }
         // Clips the image to the view's outline so it follows the background shape.
         b.itineraryDayImageView.clipToOutline = true
