@@ -18,7 +18,7 @@ class ItineraryDayItemRenderer(val onDaySelected: (String, Int) -> Unit) : DataB
     override fun configureBinding(b: ViewItineraryDayItemBinding) {
         b.itineraryDay = content
         b.viewDetailsTextView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        // An empty URL skips loading and leaves the image view as it was.
+        // An empty URL skips loading and clears the image view.
         if (content.image.isNotEmpty()) {
             // Picasso's load(String) throws IllegalArgumentException for a blank path, which
             // isNotEmpty() lets through. Errors thrown here fall back to a transparent image.
@@ -33,6 +33,9 @@ class ItineraryDayItemRenderer(val onDaySelected: (String, Int) -> Unit) : DataB
             } catch (exception: Exception) {
                 b.itineraryDayImageView.setImageResource(android.R.color.transparent)
             }
+        } else {
+            Picasso.get().cancelRequest(b.itineraryDayImageView)
+            b.itineraryDayImageView.setImageResource(android.R.color.transparent)
         }
         b.itineraryDayImageView.clipToOutline = true
         // Passes the day label and its position in the itinerary to the caller.
