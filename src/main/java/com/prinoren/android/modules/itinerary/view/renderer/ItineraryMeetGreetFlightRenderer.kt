@@ -63,11 +63,13 @@ class ItineraryMeetGreetFlightRenderer(
             binding.tvPhone.text =
                 HtmlCompat.fromHtml(content.meetAndGreet?.contactPhone.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
-            // With no extra information only the title view is hidden here. tvMoreInfo itself is
-            // not touched.
+            // With no extra information the title view is hidden here and tvMoreInfo is
+            // cleared.
             if (content.meetAndGreet?.moreInformation.isNullOrEmpty()) {
                 binding.tvTitleMoreInfo.visibility = View.GONE
+                binding.tvMoreInfo.text = ""
             } else {
+                binding.tvTitleMoreInfo.visibility = View.VISIBLE
                 binding.tvMoreInfo.text = HtmlCompat.fromHtml(
                     content.meetAndGreet?.moreInformation.toString(),
                     HtmlCompat.FROM_HTML_MODE_LEGACY
