@@ -20,8 +20,8 @@ class ItineraryTomorrowItemRenderer(
     override fun configureBinding(binding: ViewItineraryTomorrowItemBinding) {
         binding.tomorrow = content
         binding.itineraryDayTextView.text = context.getString(R.string.myItinerary_label_day, content.day)
-        // Assigning replaces every other paint flag on this view instead of adding the underline.
-        binding.viewDetailsTextView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // Adds the underline while keeping the other paint flags on this view.
+        binding.viewDetailsTextView.paintFlags = binding.viewDetailsTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         // Try the cached image first and fall back to the network on a miss
         if (content.image.isNotEmpty()) {
