@@ -136,7 +136,7 @@ class LoadingActivity : Hilt_LoadingActivity<ActivityLoadingBinding>(), Navigati
                 for (i in 0 until supportFragmentManager.backStackEntryCount) supportFragmentManager.popBackStack()
             }
             supportFragmentManager.beginTransaction()
-                .replace(R.id.containerMain, fragment)
+                .replace(R.id.containerMain, fragment, if (preserveHistory) null else "No History")
                 .addToBackStack(if (preserveHistory) null else "No History")
                 .removeDuplicateNoHistory()
                 .apply {
