@@ -6,7 +6,6 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.View
 import com.prinoren.android.R
-import com.prinoren.android.common.kotlin.nothing
 import com.prinoren.android.common.view.NavigationFragmentActivity
 import com.prinoren.android.common.view.addListener
 import com.prinoren.android.common.view.bindTo
@@ -43,7 +42,7 @@ class MagicLinkFragment : Hilt_MagicLinkFragment<FragmentMagicLinkBinding>() {
                 myBinding.clSend.visibility = View.GONE
                 myBinding.btnNext.visibility = View.GONE
             } else {
-                nothing()
+                isLoading(false)
             }
         }
     }

@@ -21,8 +21,9 @@ class MagicLinkViewModel @Inject constructor(private val magicLinkUseCase: GetMa
                 // the use case fails.
                 sendMagicLinkEvent()
                 val result = await { magicLinkUseCase.getMagicLink(email) }
-                // Set only after the use case returns; bound observers are notified here.
-                model.magicLinkResult.set(result)
+                // Set only after the use case returns; bound observers are notified here, also when
+                // the result repeats the last one.
+                if (model.magicLinkResult.get() == result) model.magicLinkResult.notifyChange() else model.magicLinkResult.set(result)
             }
 
     private fun sendMagicLinkEvent() {

@@ -114,9 +114,8 @@ class LoginApiClient @Inject constructor(
     }
 
     fun getMagicLink(email: String): Boolean {
-        // The response is never read, so this returns true whatever the server answers.
-        apiClient.loginApi.getMagicLink(email).execute()
-        return true
+        // Returns true only when the server answers with a successful status code.
+        return apiClient.loginApi.getMagicLink(email).execute().isSuccessful
     }
 
     fun loginMagicLink(token: String): UserResult {
