@@ -8,6 +8,7 @@ import androidx.compose.material.Text
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -146,9 +147,11 @@ private fun MapSection(
     // Without a pickup location, no map card is drawn and only the text sections appear.
     location?.let {
         // Zoom 16 frames the pickup point at street level.
-        val cameraPositionState = CameraPositionState(
-            position = CameraPosition.fromLatLngZoom(it, 16f)
-        )
+        val cameraPositionState = remember(it) {
+            CameraPositionState(
+                position = CameraPosition.fromLatLngZoom(it, 16f)
+            )
+        }
 
         // The card and marker title is the raw coordinate pair, e.g. latitude 41.38 and longitude
         // 2.17 give "41.38, 2.17".
