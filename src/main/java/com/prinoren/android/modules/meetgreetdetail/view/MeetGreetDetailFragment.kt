@@ -59,7 +59,7 @@ class MeetGreetDetailFragment : Hilt_MeetGreetDetailFragment() {
     ) = ComposeView(requireContext()).apply {
         // StateFlow hands over its current value first, so a pending close or map request is acted
         // on as soon as collection starts.
-        lifecycleScope.launch {
+        this@MeetGreetDetailFragment.viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { state ->
                 onCloseButtonTapped(state.close)
                 state.openMap?.let { openMaps(it.latitude.toString(), it.longitude.toString()) }
