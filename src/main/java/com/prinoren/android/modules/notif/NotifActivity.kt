@@ -218,10 +218,8 @@ class NotifActivity : Hilt_NotifActivity<ActivityHomeBinding>(), NavigationFragm
             // Opening the fragment class already on screen does nothing, so repeated taps never
             // stack duplicates or raise the depth.
             if (currentFragment == null || currentFragment!!::class.java != fragment::class.java) {
-                backStackDepth++
                 if (fragment != null) {
                     val transaction = supportFragmentManager.beginTransaction()
-                    currentFragment = fragment
                     // A fragment that is already added is replaced into the host; any other is
                     // added on top.
                     if (fragment.isAdded) {
@@ -231,7 +229,9 @@ class NotifActivity : Hilt_NotifActivity<ActivityHomeBinding>(), NavigationFragm
                     // Each push goes on the back stack so onBackPressed can pop it and lower
                     // backStackDepth.
                     transaction.addToBackStack(null)
-                    transaction.commit()
+                    if (allowStateLoss) transaction.commitAllowingStateLoss() else transaction.commit()
+                    backStackDepth++
+                    currentFragment = fragment
                 } else {
                     Toast.makeText(this, "Screen not implemented", Toast.LENGTH_SHORT).show()
                 }
