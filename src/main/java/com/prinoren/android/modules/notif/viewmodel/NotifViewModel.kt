@@ -53,15 +53,10 @@ class NotifViewModel @Inject constructor(
         if (existingNotifications.isEmpty()) {
             scheduleNotifications(newNotifications)
         } else {
-            // Replacement needs at least one stored meet-and-greet with the same time as a new
-            // one; otherwise nothing is deleted or scheduled.
-            val exists = existingNotifications.find { existingNotification ->
-                newNotifications.any {
-                    it.time == existingNotification.time
-                }
-            } != null
+            // Stored meet-and-greets are replaced unless they hold exactly the new times.
+            val unchanged = existingNotifications.map { it.time }.toSet() == newNotifications.map { it.time }.toSet()
 
-            if (exists) {
+            if (!unchanged) {
                 existingNotifications.forEach { notification ->
                     notificationUseCase.delete(notification)
                 }
