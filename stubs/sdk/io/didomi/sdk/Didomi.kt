@@ -35,6 +35,10 @@ class Didomi private constructor() {
         listeners.add(listener)
     }
 
+    fun removeEventListener(listener: EventListener) {
+        listeners.remove(listener)
+    }
+
     /** Shows the consent notice when consent is still to be collected. */
     fun setupUI(activity: Activity) {
         if (!shouldConsentBeCollected()) return

@@ -53,6 +53,8 @@ class BoardingActivity: Hilt_BoardingActivity<ActivityBoardingBinding>(), Naviga
 
     override val isAppearanceLight = true
 
+    private var didomiEventListener: EventListener? = null
+
     override fun configureBinding(binding: ActivityBoardingBinding) {
         myBinding = binding
         // The loading overlay starts hidden.
@@ -139,8 +141,10 @@ class BoardingActivity: Hilt_BoardingActivity<ActivityBoardingBinding>(), Naviga
                     }
                 }
             }
-            // Each call made while consent is still collectable adds another listener, and each
-            // one captures its own intent data.
+            // Each call made while consent is still collectable replaces the previous listener,
+            // and each one captures its own intent data.
+            didomiEventListener?.let { Didomi.getInstance().removeEventListener(it) }
+            didomiEventListener = eventListener
             Didomi.getInstance().addEventListener(eventListener)
 
             // Creating user interface elements
@@ -169,6 +173,12 @@ class BoardingActivity: Hilt_BoardingActivity<ActivityBoardingBinding>(), Naviga
 
         handleIntent(intent)
         bindTo(viewModel, lifecycle)
+    }
+
+    override fun onDestroy() {
+        didomiEventListener?.let { Didomi.getInstance().removeEventListener(it) }
+        didomiEventListener = null
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -209,7 +219,7 @@ class BoardingActivity: Hilt_BoardingActivity<ActivityBoardingBinding>(), Naviga
 
         // When preserveHistory is true the back stack entry is unnamed. Otherwise the entry is
         // named "No History".
-        var ft = supportFragmentManager.beginTransaction().replace(R.id.containerMain, fragment).addToBackStack(if (preserveHistory) null else "No History")
+        var ft = supportFragmentManager.beginTransaction().replace(R.id.containerMain, fragment, if (preserveHistory) null else "No History").addToBackStack(if (preserveHistory) null else "No History")
 
         val allFragments = supportFragmentManager.fragments
         val fToDelete = allFragments.filter { it.tag == "No History" }
