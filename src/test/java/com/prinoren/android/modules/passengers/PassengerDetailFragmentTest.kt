@@ -39,7 +39,7 @@ class PassengerDetailFragmentTest {
         val view = detail!!.requireView()
         view.findViewById<EditText>(R.id.etPassport).setText("P9876543")
         view.findViewById<EditText>(R.id.etEmail).setText("luis.reyes@example.com")
-        // The expiry date comes from the date picker, which opens on the trip's return date (14 May 2030).
+        // The expiry date comes from the date picker, which opens on the earliest expiry it allows: six months and a day after the return (15 Nov 2030).
         view.findViewById<View>(R.id.etPassportDate).performClick()
         var picker: MaterialDatePicker<*>? = null
         check(App.waitFor { (detail!!.parentFragmentManager.findFragmentByTag("picker") as MaterialDatePicker<*>?)?.also { picker = it }?.dialog?.isShowing == true })
@@ -49,7 +49,7 @@ class PassengerDetailFragmentTest {
             TravelersApiClient(App.graph.apiClientProvider.get(), App.graph.sessionStorageProvider.get()).travelers!!.first { it.name == "Luis" }
         }.get() }
         assertTrue(App.waitFor { luis().email == "luis.reyes@example.com" })
-        assertEquals(listOf("P9876543", "14", "5", "2030"), luis().run { listOf(identificationNumber, identificationExpirationDateDay, identificationExpirationDateMonth, identificationExpirationDateYear) })
+        assertEquals(listOf("P9876543", "15", "11", "2030"), luis().run { listOf(identificationNumber, identificationExpirationDateDay, identificationExpirationDateMonth, identificationExpirationDateYear) })
         // Saved: back on the reloaded list, whose row no longer asks for the passport.
         assertTrue(App.waitFor { home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home) is PassengersListFragment })
         val row = { home.findViewById<RecyclerView>(R.id.passengersRecyclerView).findViewHolderForAdapterPosition(1)?.itemView }

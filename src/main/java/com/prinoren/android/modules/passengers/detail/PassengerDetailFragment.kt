@@ -126,21 +126,25 @@ class PassengerDetailFragment : Hilt_PassengerDetailFragment<FragmentPassengerDe
 
 
 
-            // Preselect the stored expiration date when it falls after the return date
+            // Preselect the stored expiration date when the validator allows it, else the earliest
+            // day it allows. The picker's days are UTC midnights, so that day is found in UTC.
+            val minExpirationDate = returnDate.plusMonths(6).minusDays(-1).let {
+                if (dateValidatorMin.isValid(it.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis)) it else it.plusDays(1)
+            }
             val defaultDate: Date = try {
                 // A missing year, month or day makes toInt() throw on "null", and an impossible
-                // date makes LocalDate throw; both fall back to the return date.
+                // date makes LocalDate throw; both fall back to the earliest allowed expiry.
                 val expirationYear = traveler.identificationExpirationDateYear.toString().toInt()
                 val expirationMonth = traveler.identificationExpirationDateMonth.toString().toInt()
                 val expirationDay = traveler.identificationExpirationDateDay.toString().toInt()
                 val expirationDate = LocalDate(expirationYear, expirationMonth, expirationDay)
-                if (expirationDate.toDate().time > returnDate.toDate().time) {
-                    expirationDate.toDate()
+                if (!expirationDate.isBefore(minExpirationDate)) {
+                    expirationDate.toDateTimeAtStartOfDay(DateTimeZone.UTC).toDate()
                 } else {
-                    returnDate.toDate()
+                    minExpirationDate.toDateTimeAtStartOfDay(DateTimeZone.UTC).toDate()
                 }
             } catch (e: Exception) {
-                returnDate.toDate()
+                minExpirationDate.toDateTimeAtStartOfDay(DateTimeZone.UTC).toDate()
             }
 
 
@@ -275,7 +279,7 @@ class PassengerDetailFragment : Hilt_PassengerDetailFragment<FragmentPassengerDe
      */
     private fun sendInvitation(traveler: Traveler, email: String?) {
         myBinding.tvShared.text = getString(R.string.traveler_detail_invitation_sent).replace("%s", traveler.name.toString())
-        isLoading(true)
+        isLoading(!traveler.email.isNullOrEmpty() || !email.isNullOrEmpty())
         if (!traveler.email.isNullOrEmpty()) {
             viewModel.sendEvent(true)
             viewModel.sendInvitation(traveler)
