@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.provider.ContactsContract
 import android.widget.Toast
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.core.app.ActivityCompat
@@ -30,9 +31,12 @@ object SupraContactManager {
         if (ActivityCompat.shouldShowRequestPermissionRationale(host, Manifest.permission.READ_CONTACTS)) {
             Toast.makeText(host, rationale, Toast.LENGTH_LONG).show()
         }
-        host.activityResultRegistry.register("READ_CONTACTS", ActivityResultContracts.RequestPermission()) { granted ->
+        lateinit var launcher: ActivityResultLauncher<String>
+        launcher = host.activityResultRegistry.register("READ_CONTACTS", ActivityResultContracts.RequestPermission()) { granted ->
+            launcher.unregister()
             onResult(if (granted) ResultRes.READ_CONTACTS_OK else ResultRes.READ_CONTACTS_DENIED)
-        }.launch(Manifest.permission.READ_CONTACTS)
+        }
+        launcher.launch(Manifest.permission.READ_CONTACTS)
     }
 
     fun open(activity: NavigationFragmentActivity) {
