@@ -1,6 +1,7 @@
 package com.prinoren.android.modules.passengers.list
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinoren.android.R
@@ -101,7 +102,7 @@ class PassengersListFragment :
     }
 
     override fun updateTraveler(traveler: Traveler, email: String, updatedPosition: Int) {
-        // Any exception, such as requireActivity with no activity attached, is swallowed, and no
+        // Any exception, such as requireActivity with no activity attached, is logged, and no
         // dialog is shown.
         try {
             viewModel.sendEvent()
@@ -113,6 +114,7 @@ class PassengersListFragment :
                 viewModel.getTraveler(pos)
             }, viewModel::updateTraveler).show(manager, "updateTravelerConfirmation")
         } catch (e: Exception) {
+            Log.e("PassengersListFragment", "Could not show the traveler update dialog", e)
         }
     }
 
