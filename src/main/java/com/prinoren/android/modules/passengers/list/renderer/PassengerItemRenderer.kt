@@ -57,9 +57,11 @@ class PassengerItemRenderer(val listener: OnClickListener) : DataBindingRenderer
             binding.btnEmail.visibility = View.GONE
             setupClickListeners(binding)
         } else {
+            binding.tvOwner.visibility = View.GONE
             // Passengers with missing passport data skip the email form and can only open the
             // detail.
             if (content.needPassportFilled == true) {
+                binding.imageButton.visibility = View.VISIBLE
                 setupClickListeners(binding)
                 binding.tilEmail.visibility = View.GONE
                 binding.btnEmail.visibility = View.GONE
@@ -78,6 +80,7 @@ class PassengerItemRenderer(val listener: OnClickListener) : DataBindingRenderer
                             // any result from the listener.
                             binding.imageButton.visibility = View.VISIBLE
                             setupClickListeners(binding)
+                            binding.tvShared.text = context.getString(R.string.travelers_list_trip_shared).replace("%s", content.name.toString())
                             binding.tvShared.visibility = View.VISIBLE
                             binding.tilEmail.visibility = View.GONE
                             binding.btnEmail.visibility = View.GONE
