@@ -45,17 +45,16 @@ class StagesDetailFragment : Hilt_StagesDetailFragment<FragmentStagesDetailBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A missing argument, or no arguments at all, becomes the four-letter text "null" here,
-        // because toString() is called on a nullable String.
+        // A missing argument, or no arguments at all, becomes an empty text here.
         replaceText = StageItem.BookingStatus.ReplaceText(
-            firstPaymentDate = arguments?.getString("firstPaymentDate").toString(),
-            firstPaymentAmount = arguments?.getString("firstPaymentAmount").toString(),
-            secondPaymentDate = arguments?.getString("secondPaymentDate").toString(),
-            secondPaymentAmount = arguments?.getString("secondPaymentAmount").toString(),
-            requirementsDays = arguments?.getString("requirementsDays").toString(),
-            enhanceDate = arguments?.getString("enhanceDate").toString(),
-            splitPaymentAmount = arguments?.getString("splitPaymentAmount").toString(),
-            splitPaymentDate = arguments?.getString("splitPaymentDate").toString(),
+            firstPaymentDate = arguments?.getString("firstPaymentDate").orEmpty(),
+            firstPaymentAmount = arguments?.getString("firstPaymentAmount").orEmpty(),
+            secondPaymentDate = arguments?.getString("secondPaymentDate").orEmpty(),
+            secondPaymentAmount = arguments?.getString("secondPaymentAmount").orEmpty(),
+            requirementsDays = arguments?.getString("requirementsDays").orEmpty(),
+            enhanceDate = arguments?.getString("enhanceDate").orEmpty(),
+            splitPaymentAmount = arguments?.getString("splitPaymentAmount").orEmpty(),
+            splitPaymentDate = arguments?.getString("splitPaymentDate").orEmpty(),
         )
         arguments?.getString("type")
 
@@ -194,7 +193,7 @@ class StagesDetailFragment : Hilt_StagesDetailFragment<FragmentStagesDetailBindi
     companion object {
         /**
          * Passing null for replaceText stores null under every key. onViewCreated then shows each
-         * of these fields as the text "null".
+         * of these fields as an empty text.
          */
         fun open(
             activity: NavigationFragmentActivity,
