@@ -77,7 +77,7 @@ object StagesMapper {
         }
 
         // With no pending stage, the last mapped stage is returned.
-        return mutableListOf(done[done.size - 1])
+        return if (done.isEmpty()) mutableListOf() else mutableListOf(done[done.size - 1])
     }
 
     fun mapStages(
