@@ -83,8 +83,6 @@ class StageRenderer(val onClickButton: (String, String) -> Unit) : DataBindingRe
                                 }
                             }
                             binding.hidden.addView(button)
-                        } else {
-                            binding.btCTA.visibility = View.GONE
                         }
                     }
                 }
