@@ -28,9 +28,9 @@ class TripDetailFragment: Hilt_TripDetailFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The collector runs in the fragment's lifecycleScope, so it is cancelled when the
-        // fragment is destroyed, not when its view is.
-        this.lifecycleScope.launch {
+        // The collector runs in the view's lifecycleScope, so it is cancelled when the
+        // fragment's view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             this@TripDetailFragment.collectState()
         }
         return ComposeView(requireContext()).apply {
