@@ -15,11 +15,10 @@ class TripDetailLoadCoroutine(val viewModel: TripDetailViewModel) {
       viewModel.currentBooking,
       viewModel.context
     )
-    // With no current booking, each card field becomes the text "null", because toString() on a
-    // null value returns it.
+    // With no current booking, each card field becomes an empty text.
     viewModel.mutableState.value = viewModel.mutableState.value.copy(
-      cardInfo = TripDetailViewModel.CardInfo(viewModel.currentBooking?.getDaysTripText(viewModel.context).toString(),
-        viewModel.currentBooking?.cityTrip.toString(),viewModel.currentBooking?.image.toString())
+      cardInfo = TripDetailViewModel.CardInfo(viewModel.currentBooking?.getDaysTripText(viewModel.context)?.toString().orEmpty(),
+        viewModel.currentBooking?.cityTrip?.toString().orEmpty(),viewModel.currentBooking?.image?.toString().orEmpty())
     )
   }
 }
