@@ -33,8 +33,8 @@ class TutorialFragment : Hilt_TutorialFragment() {
     savedInstanceState: Bundle?
   ): View {
     // Collects only while the lifecycle is at least STARTED, restarting when it returns there.
-    lifecycleScope.launch {
-      viewModel.state.flowWithLifecycle(lifecycle).collect { state ->
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewModel.state.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { state ->
         // Past the last step the tutorial is over and boarding opens.
         if (state.step > TutorialViewModel.LAST_STEP) finishTutorial()
       }
