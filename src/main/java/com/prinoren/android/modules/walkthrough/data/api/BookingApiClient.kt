@@ -156,16 +156,18 @@ class BookingApiClient @Inject constructor(
                 val loginResponse = apiClient.loginApi.getUserContext()
                 val execute = loginResponse.execute()
 
-                sessionStorage.token = execute.body()?.customer?.token
-                sessionStorage.passengerName = execute.body()?.customer?.name
-                sessionStorage.contactID = execute.body()?.customer?.leadId
-                sessionStorage.email = execute.body()?.customer?.email
+                if (execute.isSuccessful && execute.body() != null) {
+                    sessionStorage.token = execute.body()?.customer?.token
+                    sessionStorage.passengerName = execute.body()?.customer?.name
+                    sessionStorage.contactID = execute.body()?.customer?.leadId
+                    sessionStorage.email = execute.body()?.customer?.email
 
-                val idAffiliate = execute.body()?.affiliate?.id
-                val nameAffiliate = execute.body()?.affiliate?.name
+                    val idAffiliate = execute.body()?.affiliate?.id
+                    val nameAffiliate = execute.body()?.affiliate?.name
 
-                // A missing part is written as "null", for example "null/null".
-                sessionStorage.affiliate = "$idAffiliate/$nameAffiliate"
+                    // A missing part is written as "null", for example "null/null".
+                    sessionStorage.affiliate = "$idAffiliate/$nameAffiliate"
+                }
             }
 
             return fetchBooking(button, allBooking)
