@@ -187,11 +187,11 @@ object BookingApiMapper {
             var notes = bookingResponse.importantNotes
 
             if (!bookingResponse.contactText.isNullOrEmpty()) {
-                notes += "<br>" + bookingResponse.contactText
+                notes = notes.orEmpty() + "<br>" + bookingResponse.contactText
             }
 
             if (!bookingResponse.bookingNotes.isNullOrEmpty())
-                notes += "<br>" + bookingResponse.bookingNotes
+                notes = notes.orEmpty() + "<br>" + bookingResponse.bookingNotes
 
             notes
         } catch (e: Exception) {
@@ -293,10 +293,10 @@ object BookingApiMapper {
                         // With at most one service, its own days and dates are used. Null services
                         // give nulls throughout.
                         Pair(
-                            providerContact.services?.get(0)?.dayIn,
-                            providerContact.services?.get(0)?.dayOut
+                            providerContact.services?.firstOrNull()?.dayIn,
+                            providerContact.services?.firstOrNull()?.dayOut
                         ) to
-                                Pair(providerContact.services?.get(0)?.dateIn, providerContact.services?.get(0)?.dateOut)
+                                Pair(providerContact.services?.firstOrNull()?.dateIn, providerContact.services?.firstOrNull()?.dateOut)
                     }
 
                     // The two empty strings are fixed blanks, not response data.
@@ -341,7 +341,7 @@ object BookingApiMapper {
             )
             Booking(
                 orderid = "${bookingResponse.orderId}",
-                image = bookingResponse.images?.first()?.desktop,
+                image = bookingResponse.images?.firstOrNull()?.desktop,
                 tripDescription = bookingResponse.name,
                 cityTrip = bookingResponse.destination,
                 daysTrip = bookingResponse.itinerary?.size,
@@ -351,7 +351,7 @@ object BookingApiMapper {
                 hasFlights = hasFlights,
                 allFlightsConfirmed = isFlightBooked,
                 allHotelsConfirmed = isHotelInFamilyRoom,
-                hasAmountPaid = (format.parse("${bookingResponse.payments?.paid}".replace("[^0-9.,]".toRegex(), ""))?.toDouble() ?: 0.0) > 0,
+                hasAmountPaid = ("${bookingResponse.payments?.paid}".replace("[^0-9.,]".toRegex(), "").takeIf { it.isNotEmpty() }?.let { format.parse(it)?.toDouble() } ?: 0.0) > 0,
                 totalRemainingPayment = bookingResponse.payments?.toBePaid?.takeIf { it.isNotEmpty() }?.run {
                     // Everything except digits, dots and commas is stripped before parsing with
                     // the market format. A null or empty amount to pay becomes 0.0.
