@@ -31,7 +31,7 @@ data class AllBooking(
      * every read and throws StringIndexOutOfBoundsException when the locator text is shorter than
      * two characters.
      */
-    val market: String get() = "${locator.toString().substring(0,2)}"
+    val market: String get() = locator?.substring(0,2).orEmpty()
 
     data class BookingPaymentDetail(
         val paymentStatus: String?,
