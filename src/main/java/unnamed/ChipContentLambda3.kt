@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Shape
 class ChipContentLambda3 private constructor(
     val kind: Int,
     val enabled: Boolean,
-    val contentFn: Function3<*, *, *>,
+    val contentFn: Function3<*, *, *, *>,
     val flags: Int,
     val state: Any?,
     val content: Function<*>,
@@ -33,7 +33,7 @@ class ChipContentLambda3 private constructor(
         colors: ChipColors,
         enabled: Boolean,
         flags: Int,
-        contentFn: Function3<*, *, *>,
+        contentFn: Function3<*, *, *, *>,
     ) : this(0, enabled, contentFn, flags, state, content, colors)
 
     /**
@@ -44,7 +44,7 @@ class ChipContentLambda3 private constructor(
         shape: Shape,
         content: () -> Unit,
         colors: TimePickerColors,
-        contentFn: Function3<*, *, *>,
+        contentFn: Function3<*, *, *, *>,
         flags: Int,
     ) : this(1, enabled, contentFn, flags, shape, content, colors)
 
