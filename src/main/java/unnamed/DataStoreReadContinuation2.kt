@@ -23,7 +23,7 @@ private class DataStoreReadContinuation2(
   /**
    * Stores the resumed value and flags the label before passing this continuation back to store.e.
    */
-  override fun invokeSuspend(value: Any?) = run {
+  override fun invokeSuspend(value: Result<Any?>): Any? = run {
     result = value
     // Sign bit marks this continuation as resumed for the suspending call
     label = label or Integer.MIN_VALUE
