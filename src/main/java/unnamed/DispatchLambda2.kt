@@ -42,6 +42,9 @@ class DispatchLambda2(
                 when (arg) {
                     null -> stmt.bindNull(index)
                     is Long -> stmt.bindLong(index, arg)
+                    is Int, is Short, is Byte -> stmt.bindLong(index, (arg as Number).toLong())
+                    is Boolean -> stmt.bindLong(index, if (arg) 1L else 0L)
+                    is Float -> stmt.bindDouble(index, arg.toDouble())
                     is Double -> stmt.bindDouble(index, arg)
                     is String -> stmt.bindString(index, arg)
                     is ByteArray -> stmt.bindBlob(index, arg)
