@@ -7,9 +7,10 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 
 object DragContinuation {
     /**
-     * This always tracks pointer id 0, and a null result means the drag was cancelled.
+     * This tracks the first pressed pointer of the current event, and a null result means the drag was cancelled.
      */
     suspend fun AwaitPointerEventScope.awaitDrag(): PointerInputChange? {
-        return awaitVerticalDragOrCancellation(PointerId(0))
+        val pointerId: PointerId = currentEvent.changes.firstOrNull { it.pressed }?.id ?: return null
+        return awaitVerticalDragOrCancellation(pointerId)
     }
 }
