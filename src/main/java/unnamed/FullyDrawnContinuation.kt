@@ -13,7 +13,7 @@ class FullyDrawnContinuation(
     @JvmField var result: Any? = null
     @JvmField var reporter: FullyDrawnReporter? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit tells reportWhenComplete it is being resumed, so it reads its saved
         // state instead of starting over.
