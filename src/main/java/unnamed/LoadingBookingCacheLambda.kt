@@ -18,9 +18,11 @@ fun LoadingViewModel.loadingBookingCache(view: View): suspend CoroutineScope.() 
         val booking: Booking? = await {
 
             view.visibility = View.VISIBLE
-            val result = repository.getBookings()
-            view.visibility = View.GONE
-            result
+            try {
+                repository.getBookings()
+            } finally {
+                view.visibility = View.GONE
+            }
 
         }
 
