@@ -45,7 +45,7 @@ internal suspend fun LottieAnimatableState.animateLottie(
     if (speed.isInfinite()) {
         this.progress = endProgress
         isAnimating = false
-        this.iteration = startFrame
+        this.iteration = iterations
         return
     }
 
