@@ -37,10 +37,12 @@ internal class MapSectionLambda(
                 properties = mapProperties,
                 uiSettings = mapUiSettings,
                 content = {
-                    MapMarkerContent(
-                        context = context,
-                        state = meetGreetState,
-                    )
+                    meetGreetState?.let { state ->
+                        MapMarkerContent(
+                            context = context,
+                            state = state,
+                        )
+                    }
                 },
             )
         }
