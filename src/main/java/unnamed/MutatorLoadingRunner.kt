@@ -9,14 +9,18 @@ class MutatorLoadingRunner(
 ) {
 
     suspend fun run() {
-        holder.isLoading.value = true
         holder.mutatorMutex.mutateWith(
             receiver = holder.receiver,
             priority = priority,
-            block = block
-        )
-        // Reached only when mutateWith returns normally. A throw or a cancellation skips this
-        // reset.
-        holder.isLoading.value = false
+        ) {
+            // Set and cleared inside the mutex, so a mutation that cancels this one keeps its own
+            // loading state; cleared when the block returns, throws or is cancelled.
+            holder.isLoading.value = true
+            try {
+                block()
+            } finally {
+                holder.isLoading.value = false
+            }
+        }
     }
 }
