@@ -4,9 +4,11 @@ import androidx.compose.foundation.AbstractClickableNode
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import android.view.ViewConfiguration
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 private suspend fun PressGestureScope.pressGesture(
@@ -18,7 +20,7 @@ private suspend fun PressGestureScope.pressGesture(
     coroutineScope {
         // Once this job completes, the press it emitted is stored in interactionData
         val delayJob = launch {
-            onLongPress?.invoke()
+            delay(ViewConfiguration.getTapTimeout().toLong())
             val press = PressInteraction.Press(pressPoint)
             interactionSource.emit(press)
             interactionData.pressInteraction = press
