@@ -75,7 +75,7 @@ class RangeSliderCanvasLambda(
                 scope.drawPoints(
                     points = positions,
                     pointMode = PointMode.Points,
-                    color = if (isOutOfRange) inRangeColor.value else outOfRangeColor.value,
+                    color = if (isOutOfRange) outOfRangeColor.value else inRangeColor.value,
                     strokeWidth = strokeWidth,
                     cap = StrokeCap.Round,
                 )
