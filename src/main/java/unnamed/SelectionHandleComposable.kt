@@ -41,7 +41,7 @@ class SelectionHandleComposable(
                 // Keyed on side and position, so the semantics object is rebuilt only when one of
                 // them changes.
                 val semanticsModifier = remember(isLeftHandle, position) {
-                    SelectionHandleSemantics(position, isLeftHandle)
+                    SelectionHandleSemantics(Offset(position), isLeftHandle)
                 }
                 DefaultSelectionHandle(
                     modifier = modifier.semantics(properties = semanticsModifier),
