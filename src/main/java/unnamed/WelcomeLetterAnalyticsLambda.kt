@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 class WelcomeLetterAnalyticsLambda(val model: NowViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Suspends until the booking is available, then logs the click. A result that is not a
-        // Booking, including null, makes the cast throw.
-        val booking = model.await(coroutineScope, BookingLoader5(model)) as Booking
+        // Booking, other than null, makes the cast throw.
+        val booking = model.await(coroutineScope, BookingLoader5(model)) as Booking?
         AnalyticsCaller.createEvent("click", "go_to_welcome_letter", "walkthrough", booking, model.context)
     }
 }
