@@ -10,9 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class WelcomeLetterViewLambda(private val nowViewModel1: NowViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends here, so the screen view is sent only once a booking is returned; if this
-        // throws, nothing is reported.
-        val booking = nowViewModel1.await(scope, BookingLoader5(nowViewModel1)) as Booking
+        // Suspends here; the screen view is sent with the booking, or without one when it is null.
+        val booking = nowViewModel1.await(scope, BookingLoader5(nowViewModel1)) as Booking?
         AnalyticsCaller.createScreenView("welcome_letter_dialog", booking, nowViewModel1.context)
     }
 }
