@@ -33,10 +33,10 @@ private class Zip64ExtraFieldReader(
                 if (uncompressedSize.element == 0xffffffffL) source.readLongLe() else uncompressedSize.element
 
             compressedSize.element =
-                if (compressedSize.element == 0xffffffffL) source.readLongLe() else 0L
+                if (compressedSize.element == 0xffffffffL) source.readLongLe() else compressedSize.element
 
             localHeaderOffset.element =
-                if (localHeaderOffset.element == 0xffffffffL) source.readLongLe() else 0L
+                if (localHeaderOffset.element == 0xffffffffL) source.readLongLe() else localHeaderOffset.element
         }
     }
 }
