@@ -11,21 +11,20 @@ import com.prinoren.android.modules.walkthrough.domain.entities.Booking.Flight
 
 /**
  * Builds the header for one bound: the origin comes from the first segment and the destination
- * from the last. When segments is non-null it must be non-empty, because first() and last() throw
- * on an empty list.
+ * from the last. An empty segment list leaves them null, as a null one does.
  */
 fun Flight.BoundFlight.toFlightSummaryData(context: Context): FlightDetailData.FlightSummaryData {
-    val departureAirport = this.segments?.first()?.departureIata
-    val departureCity = this.segments?.first()?.departureCity
+    val departureAirport = this.segments?.firstOrNull()?.departureIata
+    val departureCity = this.segments?.firstOrNull()?.departureCity
     val departureTime = DateMapper.parseDate(this.date.toString(), Pattern.LongWithDayAndHour.value, Pattern.FlightDetailFormat.value)
 
-    val arrivalAirport = with(this.segments?.last()?.arrivalIata){
+    val arrivalAirport = with(this.segments?.lastOrNull()?.arrivalIata){
         this
     }
-    val arrivalCity = with(this.segments?.last()?.arrivalCity){
+    val arrivalCity = with(this.segments?.lastOrNull()?.arrivalCity){
         this
     }
-    val arrivalTime = with(this.segments?.last()?.arrivalTime){
+    val arrivalTime = with(this.segments?.lastOrNull()?.arrivalTime){
         this?.replace("h", "")
     }
 
