@@ -115,6 +115,7 @@ class FlightDetailFragment : Hilt_FlightDetailFragment(), OpenLinkFlightDialog.E
 
     private fun sendCreatedScreenViewEvent() {
         AnalyticsCaller.createScreenView("flights_detail", viewModel.state.value.booking, context)
+        viewModel.setAction(IDLE)
     }
 
     private fun sendLuggageClickedEvent() {
