@@ -56,7 +56,7 @@ class FlightDetailFragment : Hilt_FlightDetailFragment(), OpenLinkFlightDialog.E
     }
 
     private fun collectState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { state ->
                 when (state.action) {
                     // Only these actions cause side effects. Any other action, including IDLE, is

@@ -53,7 +53,7 @@ class FlightListFragment :
 
     // Reacts to the one-shot actions published by the view model
     private fun collectState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { state ->
                 when (state.action) {
                     // Actions stay in state until reset to IDLE, so handlers reset them after

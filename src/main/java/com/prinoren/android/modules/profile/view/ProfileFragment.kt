@@ -31,7 +31,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
       savedInstanceState: Bundle?
   ): View {
     // Collect the lastly updated user action asynchronously.
-    lifecycleScope.launch(block = ProfileStateCollector(this@ProfileFragment))
+    viewLifecycleOwner.lifecycleScope.launch(block = ProfileStateCollector(this@ProfileFragment))
 
     // The UI is a ComposeView built with the fragment's context instead of an inflated layout.
     return ComposeView(requireContext()).apply {
