@@ -32,10 +32,11 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), NavigationFragmen
     override fun configureBinding(binding: ActivityHomeBinding) {
         myBinding = binding
         myBinding.loading.root.visibility = GONE
-        // Every selection, except tapping Help while Help is shown, first runs openNowTab(), which
-        // records NOW as the last tab; the branches below overwrite that for Help, Trip detail and Profile.
+        // Every selection, except tapping Help or Profile while it is shown, first runs openNowTab(),
+        // which records NOW as the last tab; the branches below overwrite that for Help, Trip detail and Profile.
         myBinding.navView.setOnItemSelectedListener { item ->
-            if (item.itemId != R.id.navigation_help || supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home) !is HelpFragment) openNowTab()
+            val shown = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)
+            if (!(item.itemId == R.id.navigation_help && shown is HelpFragment) && !(item.itemId == R.id.navigation_profile && shown is ProfileFragment)) openNowTab()
                 when (item.itemId) {
                     R.id.navigation_now -> {
                         val fragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)
