@@ -216,7 +216,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), NavigationFragmen
                         fragmentTransaction.add(R.id.nav_host_fragment_activity_home, currentFragment!!)
                     }
                     fragmentTransaction.addToBackStack(null)
-                    fragmentTransaction.commit()
+                    if (allowStateLoss) fragmentTransaction.commitAllowingStateLoss() else fragmentTransaction.commit()
                 } ?: Toast.makeText(this, "Screen not implemented", Toast.LENGTH_SHORT).show()
             }
         }
