@@ -445,12 +445,12 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(), HelpItemRenderer.
 
     /**
      * Callers pass values through toString(), so a null date arrives as the string "null" and
-     * becomes an empty label. Any other text is parsed with the ShortWithDash pattern and printed
-     * with the DayMonth pattern, both in the device locale.
+     * becomes an empty label, as does a date that doesn't parse. Any other text is parsed with the
+     * ShortWithDash pattern and printed with the DayMonth pattern, both in the device locale.
      */
     fun formatDate(date: String?): String = if (date == "null") {
         ""
     } else {
-        dayMonthFormat.format(shortDateFormat.parse(date) ?: "").toString()
+        runCatching { dayMonthFormat.format(shortDateFormat.parse(date) ?: "").toString() }.getOrDefault("")
     }
 }
