@@ -80,7 +80,7 @@ class HotelListFragment : Hilt_HotelListFragment<FragmentHotelListBinding>() {
                 HotelItem.ListItem(
                     t.name.orEmpty(),
                     t.images?.firstOrNull().orEmpty(),
-                    if (t.dateIn?.toString().orEmpty().isNotEmpty()) {
+                    if (t.dateIn?.toString().orEmpty().isNotEmpty() && t.dateOut?.toString().orEmpty().isNotEmpty()) {
                         // The format receives the built date range and the hotel's nights as its
                         // two arguments.
                         String.format(context.getString(R.string.hotels_list_label_nights),

@@ -63,7 +63,7 @@ class HotelDetailFragment : Hilt_HotelDetailFragment<FragmentHotelDetailBinding>
 
             val hotelList = ArrayList<HotelItem.DetailItem>()
 
-            val dates = if (hotel.dateIn.toString().isNotEmpty() && hotel.dateOut.toString().isNotEmpty()) {
+            val dates = if (hotel.dateIn?.toString().orEmpty().isNotEmpty() && hotel.dateOut?.toString().orEmpty().isNotEmpty()) {
                 val dateIn = hotel.dateIn
                 val dateOut = hotel.dateOut
                 val dateRange = if (dateIn != null && dateOut != null) {
