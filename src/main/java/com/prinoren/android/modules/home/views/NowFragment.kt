@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
@@ -480,10 +479,8 @@ class NowFragment : Hilt_NowFragment<FragmentNowBinding>(),
                                     for (option in itinerary.activities) {
                                         val image = if (!option.images.isNullOrEmpty()) {
                                             // The image URL is the cloudinary base joined directly
-                                            // to the first image name, then HTML-escaped.
-                                            TextUtils.htmlEncode(
-                                                urlProvider.cloudinaryUrl + option.images.first().toString()
-                                            )
+                                            // to the first image name.
+                                            urlProvider.cloudinaryUrl + option.images.first().toString()
                                         } else {
                                             ""
                                         }
