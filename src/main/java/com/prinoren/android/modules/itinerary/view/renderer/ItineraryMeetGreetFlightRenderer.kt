@@ -29,11 +29,9 @@ class ItineraryMeetGreetFlightRenderer(
         binding.tvDepartureCityIata.text = content.flight?.segments?.first()?.departureIata
         // In the German market the flight date is re-rendered from the long day-and-hour pattern
         // into the German dotted pattern. Other markets show the date string as received.
-        binding.tvDepartureTime.text = if (Utils.getMarketByLanguage() == "DE") DateMapper.formatText(
-            DateMapper.Pattern.LongWithDayAndHour,
-            DateMapper.Pattern.LongWithDotGerman,
-            content.flight?.date.toString()
-        ) else content.flight?.date
+        binding.tvDepartureTime.text = if (Utils.getMarketByLanguage() == "DE") content.flight?.date?.let {
+            DateMapper.formatText(DateMapper.Pattern.LongWithDayAndHour, DateMapper.Pattern.LongWithDotGerman, it)
+        } else content.flight?.date
         binding.tvArrivalCity.text = content.flight?.segments?.last()?.arrivalCity
         binding.tvArrivalCityIata.text = content.flight?.segments?.last()?.arrivalIata
         // In the German market every "h" in the arrival time becomes "Uhr", so "14h30" is shown as
