@@ -326,9 +326,10 @@ data class Booking(
     }
 
     /**
-     * Takes the first two characters of the locator and throws if it is shorter than that.
+     * Takes the first two characters of the locator and throws if it is shorter than that; no
+     * locator gives an empty market.
      */
-    val market: String get() = locator.toString().substring(0, 2)
+    val market: String get() = locator?.substring(0, 2).orEmpty()
 
     fun dayDuringTrip(): Int {
         return when (tripStage) {
