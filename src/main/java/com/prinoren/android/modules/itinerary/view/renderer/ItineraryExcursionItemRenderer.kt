@@ -28,6 +28,9 @@ class ItineraryExcursionItemRenderer(val onExcursionSelected: (String, String) -
                     Picasso.get().load(content.image).into(b.itineraryExcursionImageView)
                 }
             })
+        } else {
+            Picasso.get().cancelRequest(b.itineraryExcursionImageView)
+            b.itineraryExcursionImageView.setImageDrawable(null)
         }
         b.itineraryExcursionImageView.clipToOutline = true
         b.itineraryExcursionReadMore.paintFlags = Paint.UNDERLINE_TEXT_FLAG

@@ -27,6 +27,9 @@ class ItineraryHotelItemRenderer(val onHotelSelected: (hotelId: Int, hotelCode: 
                     Picasso.get().load(content.image).into(b.hotelImageView)
                 }
             })
+        } else {
+            Picasso.get().cancelRequest(b.hotelImageView)
+            b.hotelImageView.setImageDrawable(null)
         }
         b.hotelImageView.clipToOutline = true
         b.root.onClick {

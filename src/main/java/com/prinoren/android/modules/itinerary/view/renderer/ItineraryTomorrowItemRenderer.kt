@@ -26,7 +26,7 @@ class ItineraryTomorrowItemRenderer(
         // Try the cached image first and fall back to the network on a miss
         if (content.image.isNotEmpty()) {
             // OFFLINE lets Picasso read only its cache, and a miss reaches onError, which reloads
-            // without the policy. An empty image skips loading.
+            // without the policy. An empty image skips loading and clears the view.
             Picasso.get().load(content.image).networkPolicy(NetworkPolicy.OFFLINE).into(
                 binding.itineraryDayImageView,
                 object : Callback {
@@ -36,6 +36,9 @@ class ItineraryTomorrowItemRenderer(
                     }
                 }
             )
+        } else {
+            Picasso.get().cancelRequest(binding.itineraryDayImageView)
+            binding.itineraryDayImageView.setImageDrawable(null)
         }
 
         binding.viewDetailsTextView.visibility = if(content.hasToShowViewDetails) View.VISIBLE else View.GONE

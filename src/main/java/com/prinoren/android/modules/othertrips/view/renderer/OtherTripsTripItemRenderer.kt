@@ -20,7 +20,7 @@ class OtherTripsTripItemRenderer(
     override fun configureBinding(binding: ViewOtherTripsTripItemBinding) {
         binding.trip = this.content
 
-        // An empty image URL skips loading, so no request is made for it.
+        // An empty image URL skips loading, so no request is made for it, and clears the view.
         if (this.content.image.isNotEmpty()) {
             // Try the cached image first and fall back to the network on failure
             Picasso.get()
@@ -40,6 +40,9 @@ class OtherTripsTripItemRenderer(
                     }
 
                 })
+        } else {
+            Picasso.get().cancelRequest(binding.otherTripsImageView)
+            binding.otherTripsImageView.setImageDrawable(null)
         }
         // The day count is formatted into the trip-days string resource.
         val daysStr = this.context.getString(R.string.walkthrough_label_trip_days, this.content.days)
