@@ -17,7 +17,7 @@ class ItineraryDayItemRenderer(val onDaySelected: (String, Int) -> Unit) : DataB
 
     override fun configureBinding(b: ViewItineraryDayItemBinding) {
         b.itineraryDay = content
-        b.viewDetailsTextView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        b.viewDetailsTextView.paintFlags = b.viewDetailsTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // An empty URL skips loading and clears the image view.
         if (content.image.isNotEmpty()) {
             // Picasso's load(String) throws IllegalArgumentException for a blank path, which

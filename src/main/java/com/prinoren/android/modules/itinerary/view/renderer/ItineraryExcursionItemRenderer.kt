@@ -33,7 +33,7 @@ class ItineraryExcursionItemRenderer(val onExcursionSelected: (String, String) -
             b.itineraryExcursionImageView.setImageDrawable(null)
         }
         b.itineraryExcursionImageView.clipToOutline = true
-        b.itineraryExcursionReadMore.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        b.itineraryExcursionReadMore.paintFlags = b.itineraryExcursionReadMore.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // Null status and AVAILABLE hide the badge. INCLUDED shows white text on a dark
         // background. PURCHASED shows black text on a green background. No branch here sets the
         // badge to VISIBLE, so those two branches rely on the visibility the badge already has.

@@ -18,7 +18,7 @@ class ItineraryHotelItemRenderer(val onHotelSelected: (hotelId: Int, hotelCode: 
 
     override fun configureBinding(b: ViewItineraryHotelItemBinding) {
         b.hotel = content
-        b.hotelReadMoreTextView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        b.hotelReadMoreTextView.paintFlags = b.hotelReadMoreTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // Tries the local cache first. On a miss, onError loads again with network allowed.
         if (content.image.isNotEmpty()) {
             Picasso.get().load(content.image).networkPolicy(NetworkPolicy.OFFLINE).into(b.hotelImageView, object : Callback {
