@@ -9,7 +9,7 @@ class DocumentScreenViewAction(private val viewModel: DocumentViewModel) : suspe
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The booking must be fetched before the screen view is logged because the event carries
         // it; a non-Booking result throws.
-        val fetchBooking = viewModel.await(coroutineScope) { viewModel.actualBooking.getBooking } as Booking
+        val fetchBooking = viewModel.await(coroutineScope) { viewModel.actualBooking.getBooking } as Booking?
         AnalyticsCaller.createScreenView("documents", fetchBooking, viewModel.context)
     }
 }

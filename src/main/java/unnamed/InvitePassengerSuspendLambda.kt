@@ -11,8 +11,8 @@ class InvitePassengerSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // The cast throws ClassCastException if the result is not a Booking, and no event is sent.
-        val booking = viewModel.await(scope) { viewModel.actualBooking.getBooking } as Booking
+        // The cast throws ClassCastException if the result is neither null nor a Booking, and no event is sent.
+        val booking = viewModel.await(scope) { viewModel.actualBooking.getBooking } as Booking?
         // The event name depends on isResend, so resends are counted apart from first invites.
         AnalyticsCaller.createEvent(
             "click",
