@@ -24,7 +24,8 @@ object StubServer : Dispatcher() {
     private val dir = File("stubs/server")
     private val data = JsonParser.parseString(File(dir, "data.json").readText()).asJsonObject
     private val customer = data.getAsJsonObject("customer")
-    private val bookings = data.getAsJsonArray("bookings").map { it.asJsonObject }
+    /** The bookings it serves, as data.json gives them; a test may change one and put it back. */
+    val bookings = data.getAsJsonArray("bookings").map { it.asJsonObject }
     private val sessions = mutableSetOf<String>()
     private var server: MockWebServer? = null
 

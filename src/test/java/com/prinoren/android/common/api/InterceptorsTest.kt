@@ -69,5 +69,8 @@ class InterceptorsTest {
         assertEquals(setOf("prinoren_usr=abc; path=/", "other=1"), preferences.getSet("cookie"))
         val request = send("https://api-us.travelapp.example/api/customer/user-context", SetCookiesInterceptor(preferences))
         assertEquals(setOf("prinoren_usr=abc; path=/", "other=1"), request.headers("cookie").toSet())
+        // A refreshed cookie replaces the stored one of the same name.
+        send("https://api-us.travelapp.example/api/customer/user-context", ReceivedCookiesInterceptor(preferences), setCookie = "prinoren_usr=def; path=/")
+        assertEquals(setOf("prinoren_usr=def; path=/", "other=1"), preferences.getSet("cookie"))
     }
 }

@@ -30,6 +30,10 @@ class HomeActivityTest {
         assertTrue(App.waitFor { shown(home) is NowFragment })
         home.findViewById<View>(R.id.navigation_help).performClick()
         assertTrue(App.waitFor { shown(home) is HelpFragment })
+        // Tapping the tab that is shown keeps its screen.
+        home.findViewById<View>(R.id.navigation_help).performClick()
+        App.waitFor { true }
+        assertTrue(shown(home) is HelpFragment)
         home.findViewById<View>(R.id.navigation_profile).performClick()
         assertTrue(App.waitFor { shown(home) is ProfileFragment })
         assertEquals("PROFILE", Preferences(home).get("LAST_TAB_OPEN"))

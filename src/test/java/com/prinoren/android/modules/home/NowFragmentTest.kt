@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,5 +105,19 @@ class NowFragmentTest {
         meetGreet.findViewById<View>(R.id.flightDetails_button).performClick()
         assertTrue(App.waitFor { shown(home) is FlightDetailFragment })
         assertEquals(listOf("MIA", "CUZ"), shown(home)!!.requireArguments().let { listOf(it.getString("Departure IATA"), it.getString("Arrival IATA")) })
+    }
+
+    // A booking that gives no order date still shows its trip and how long is left before it.
+    @Test
+    fun aBookingWithNoOrderDateShowsTheTrip() {
+        val ticket = StubServer.bookings.first()["ticket"].asJsonObject
+        val ordered = ticket.remove("orderCreatedOn")
+        try {
+            val home = App.home()
+            card(home.findViewById(R.id.currentBookingRecyclerView), NowFragment.BookingItem.PreTrip::class.java)
+            assertTrue(App.texts(home.window.decorView).contains("Hello Ana Reyes,"))
+        } finally {
+            ticket.add("orderCreatedOn", ordered)
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.prinoren.android.modules.login
 import android.app.Application
 import android.view.View
 import com.google.firebase.FirebaseApp
+import com.google.gson.JsonArray
 import com.prinoren.android.hilt.modules.api.ApiModule
 import com.prinoren.android.hilt.modules.db.RoomModule
 import com.prinoren.android.hilt.modules.db.SessionStorageModule
@@ -64,5 +65,12 @@ class LoginBookingContactTest {
         assertEquals("US-4821739", CurrentBooking(bookingApi, storage, TravelRestrictionsApiClient(api, session), session, context).getBooking?.locator)
         assertEquals("bk-us-4821739", session.bookingToken)
         assertEquals("ana.reyes@example.com", session.email)
+
+        // A booking with no images and nothing paid yet still loads, with no image and no amount paid.
+        val ticket = StubServer.bookings.first()["ticket"].asJsonObject
+        ticket.add("images", JsonArray())
+        ticket.getAsJsonObject("payments").remove("paid")
+        val unpaid = bookingApi.getBooking(View(context))
+        assertEquals(null to false, unpaid?.image to unpaid?.hasAmountPaid)
     }
 }

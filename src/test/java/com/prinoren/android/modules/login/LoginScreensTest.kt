@@ -54,6 +54,11 @@ class LoginScreensTest {
         tap(R.id.btnNext)
         // No e-mail typed: nothing is sent.
         assertEquals(View.GONE, (activity.supportFragmentManager.findFragmentById(R.id.containerMain) as MagicLinkFragment).myBinding.clRecieve.visibility)
+        // An e-mail that no customer has: the server refuses it, no link is said to be sent, and the loading ends.
+        type(R.id.etEmail, "nobody@example.com")
+        tap(R.id.btnNext)
+        assertTrue(App.waitFor { activity.myBinding.loading.root.visibility == View.GONE })
+        assertEquals(View.GONE, (activity.supportFragmentManager.findFragmentById(R.id.containerMain) as MagicLinkFragment).myBinding.clRecieve.visibility)
         type(R.id.etEmail, "ana.reyes@example.com")
         tap(R.id.btnNext)
         val magicLink = activity.supportFragmentManager.findFragmentById(R.id.containerMain) as MagicLinkFragment

@@ -18,12 +18,14 @@ import com.prinoren.android.modules.hotel.view.HotelListFragment
 import com.prinoren.android.modules.itinerary.view.ItineraryFragment
 import com.prinoren.android.modules.itinerarymap.view.ItineraryMapFragment
 import com.prinoren.android.modules.meetgreetdetail.view.MeetGreetDetailFragment
+import com.prinoren.android.modules.notif.domain.entities.Notification
 import com.prinoren.android.modules.onboarding.views.BoardingActivity
 import com.prinoren.android.modules.othertrips.view.OtherTripsFragment
 import com.prinoren.android.modules.passengers.list.PassengersListFragment
 import com.prinoren.android.modules.stages.StagesDetailFragment
 import com.prinoren.android.modules.travelrestrictions.view.TravelRestrictionsFragment
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -110,6 +112,20 @@ class NotifActivityTest {
         val intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals("meet_and_greet", intent.getStringExtra("deeplink"))
         App.save(open(intent, MeetGreetDetailFragment::class.java), "reminder-meet-and-greet")
+    }
+
+    // A reminder kept for an earlier arrival time gives way to the one for the booking's flights as they are now.
+    @Test
+    fun aReminderForAnEarlierArrivalTimeIsReplaced() {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val storage = App.graph.notificationStorageProvider.get()
+        val stored = { Executors.newSingleThreadExecutor().submit<List<Long>> {
+            storage.getNotificationsByType(Notification.NotificationType.MEET_AND_GREET).map { it.time }
+        }.get() }
+        Executors.newSingleThreadExecutor().submit { storage.insert(Notification(title = "Meet and greet", message = "Earlier time",
+            deepLink = "meet_and_greet", day = "1", time = 1_000L, type = Notification.NotificationType.MEET_AND_GREET)) }.get()
+        App.home()
+        assertTrue(App.waitFor { stored().let { it.isNotEmpty() && 1_000L !in it } })
     }
 
     // J15: a marketing push delivered through the Salesforce stand-in is built by the app's builder and opens its deep link.
