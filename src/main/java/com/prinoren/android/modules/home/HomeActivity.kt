@@ -32,10 +32,11 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), NavigationFragmen
     override fun configureBinding(binding: ActivityHomeBinding) {
         myBinding = binding
         myBinding.loading.root.visibility = GONE
-        // Every selection first runs openNowTab(), which records NOW as the last tab; the branches
-        // below overwrite that for Help, Trip detail and Profile.
+        // Every selection, except tapping Help or Profile while it is shown, first runs openNowTab(),
+        // which records NOW as the last tab; the branches below overwrite that for Help, Trip detail and Profile.
         myBinding.navView.setOnItemSelectedListener { item ->
-            openNowTab()
+            val shown = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)
+            if (!(item.itemId == R.id.navigation_help && shown is HelpFragment) && !(item.itemId == R.id.navigation_profile && shown is ProfileFragment)) openNowTab()
                 when (item.itemId) {
                     R.id.navigation_now -> {
                         val fragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)
@@ -215,11 +216,15 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), NavigationFragmen
                         fragmentTransaction.add(R.id.nav_host_fragment_activity_home, currentFragment!!)
                     }
                     fragmentTransaction.addToBackStack(null)
-                    fragmentTransaction.commit()
+                    if (allowStateLoss) fragmentTransaction.commitAllowingStateLoss() else fragmentTransaction.commit()
                 } ?: Toast.makeText(this, "Screen not implemented", Toast.LENGTH_SHORT).show()
             }
         }
         catch (e: Exception){
+            currentFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home)
+            val crashlytics = Firebase.crashlytics
+            crashlytics.log(e.message.toString())
+            crashlytics.recordException(e)
         }
     }
 }

@@ -56,7 +56,7 @@ class FlightDetailFragment : Hilt_FlightDetailFragment(), OpenLinkFlightDialog.E
     }
 
     private fun collectState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { state ->
                 when (state.action) {
                     // Only these actions cause side effects. Any other action, including IDLE, is
@@ -115,6 +115,7 @@ class FlightDetailFragment : Hilt_FlightDetailFragment(), OpenLinkFlightDialog.E
 
     private fun sendCreatedScreenViewEvent() {
         AnalyticsCaller.createScreenView("flights_detail", viewModel.state.value.booking, context)
+        viewModel.setAction(IDLE)
     }
 
     private fun sendLuggageClickedEvent() {

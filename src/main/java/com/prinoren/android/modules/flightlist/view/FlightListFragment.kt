@@ -53,7 +53,7 @@ class FlightListFragment :
 
     // Reacts to the one-shot actions published by the view model
     private fun collectState() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { state ->
                 when (state.action) {
                     // Actions stay in state until reset to IDLE, so handlers reset them after
@@ -78,6 +78,7 @@ class FlightListFragment :
     private fun sendCreatedScreenViewEvent() {
         // Sends the booking currently held in state with the screen view.
         AnalyticsCaller.createScreenView("flights_list", viewModel.state.value.booking, context)
+        viewModel.setAction(FlightListViewModel.FlightListAction.IDLE)
     }
 
     private fun onSelectedFlight(flight: Pair<String, String>) {

@@ -29,11 +29,9 @@ class ItineraryMeetGreetFlightRenderer(
         binding.tvDepartureCityIata.text = content.flight?.segments?.first()?.departureIata
         // In the German market the flight date is re-rendered from the long day-and-hour pattern
         // into the German dotted pattern. Other markets show the date string as received.
-        binding.tvDepartureTime.text = if (Utils.getMarketByLanguage() == "DE") DateMapper.formatText(
-            DateMapper.Pattern.LongWithDayAndHour,
-            DateMapper.Pattern.LongWithDotGerman,
-            content.flight?.date.toString()
-        ) else content.flight?.date
+        binding.tvDepartureTime.text = if (Utils.getMarketByLanguage() == "DE") content.flight?.date?.let {
+            DateMapper.formatText(DateMapper.Pattern.LongWithDayAndHour, DateMapper.Pattern.LongWithDotGerman, it)
+        } else content.flight?.date
         binding.tvArrivalCity.text = content.flight?.segments?.last()?.arrivalCity
         binding.tvArrivalCityIata.text = content.flight?.segments?.last()?.arrivalIata
         // In the German market every "h" in the arrival time becomes "Uhr", so "14h30" is shown as
@@ -63,11 +61,13 @@ class ItineraryMeetGreetFlightRenderer(
             binding.tvPhone.text =
                 HtmlCompat.fromHtml(content.meetAndGreet?.contactPhone.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
-            // With no extra information only the title view is hidden here. tvMoreInfo itself is
-            // not touched.
+            // With no extra information the title view is hidden here and tvMoreInfo is
+            // cleared.
             if (content.meetAndGreet?.moreInformation.isNullOrEmpty()) {
                 binding.tvTitleMoreInfo.visibility = View.GONE
+                binding.tvMoreInfo.text = ""
             } else {
+                binding.tvTitleMoreInfo.visibility = View.VISIBLE
                 binding.tvMoreInfo.text = HtmlCompat.fromHtml(
                     content.meetAndGreet?.moreInformation.toString(),
                     HtmlCompat.FROM_HTML_MODE_LEGACY

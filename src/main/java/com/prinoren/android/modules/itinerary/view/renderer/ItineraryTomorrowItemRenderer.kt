@@ -20,13 +20,13 @@ class ItineraryTomorrowItemRenderer(
     override fun configureBinding(binding: ViewItineraryTomorrowItemBinding) {
         binding.tomorrow = content
         binding.itineraryDayTextView.text = context.getString(R.string.myItinerary_label_day, content.day)
-        // Assigning replaces every other paint flag on this view instead of adding the underline.
-        binding.viewDetailsTextView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // Adds the underline while keeping the other paint flags on this view.
+        binding.viewDetailsTextView.paintFlags = binding.viewDetailsTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         // Try the cached image first and fall back to the network on a miss
         if (content.image.isNotEmpty()) {
             // OFFLINE lets Picasso read only its cache, and a miss reaches onError, which reloads
-            // without the policy. An empty image skips loading.
+            // without the policy. An empty image skips loading and clears the view.
             Picasso.get().load(content.image).networkPolicy(NetworkPolicy.OFFLINE).into(
                 binding.itineraryDayImageView,
                 object : Callback {
@@ -36,6 +36,9 @@ class ItineraryTomorrowItemRenderer(
                     }
                 }
             )
+        } else {
+            Picasso.get().cancelRequest(binding.itineraryDayImageView)
+            binding.itineraryDayImageView.setImageDrawable(null)
         }
 
         binding.viewDetailsTextView.visibility = if(content.hasToShowViewDetails) View.VISIBLE else View.GONE
