@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Every layout that has a data-binding class inflates, through DataBindingUtil, to that class (issue 5). */
+/** Every layout that has a data-binding class inflates, through DataBindingUtil, to that class. */
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {
 

@@ -33,7 +33,7 @@ class BookingInformationFragmentTest {
 
     private fun BookingInformationDetailFragment.text(id: Int) = requireView().findViewById<TextView>(id).let { if (it.isShown) it.text.toString() else null }
 
-    // J25 and J26: Now's "Booking" opens the menu (fixed sections, then the booking's travel requirements); a section shows
+    // Now's "Booking" opens the menu (fixed sections, then the booking's travel requirements); a section shows
     // its text from the booking, "What is included" with the booking's cancellation policy (each variant its own text); a
     // requirement shows its own text.
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 @Config(application = Application::class)
 class ProviderFeedbackDialogTest {
 
-    // J18: close and "solved" only stop the prompt; "help" goes on to contact Prinoren. Each closes the dialog.
+    // Close and "solved" only stop the prompt; "help" goes on to contact Prinoren. Each closes the dialog.
     @Test
     fun eachButtonClosesAndTellsTheListener() {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
@@ -47,7 +47,7 @@ class ProviderFeedbackDialogTest {
         assertEquals(listOf("dismiss", "dismiss", "contact"), calls)
     }
 
-    // J18: after the user contacted a provider (Help stores CONTACT_PROVIDER), home asks whether it was solved; "help" opens the contact form.
+    // After the user contacted a provider (Help stores CONTACT_PROVIDER), home asks whether it was solved; "help" opens the contact form.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = PrinorenApplication::class, qualifiers = "w360dp-h780dp")

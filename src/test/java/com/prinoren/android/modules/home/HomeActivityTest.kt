@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h780dp")
 class HomeActivityTest {
 
-    // J8: each bottom tab opens its screen, the next start comes back to the last one, back leaves Now for the launcher.
+    // Each bottom tab opens its screen, the next start comes back to the last one, back leaves Now for the launcher.
     @Test
     fun tabsOpenTheirScreensTheLastOneIsRestoredAndBackLeavesNow() {
         val home = App.home()

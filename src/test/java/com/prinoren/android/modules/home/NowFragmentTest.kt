@@ -58,7 +58,7 @@ class NowFragmentTest {
     private fun browser(url: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(
         Intent(Intent.ACTION_VIEW, Uri.parse(url)), ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
 
-    // J9: the trip header and cards from the stand-in's booking; a shortcut and the cards open their screens and pages.
+    // The trip header and cards from the stand-in's booking; a shortcut and the cards open their screens and pages.
     @Test
     fun showsTheTripAndItsCardsOpenTheirScreens() {
         val home = App.home()
@@ -88,7 +88,7 @@ class NowFragmentTest {
         val banner = card(home.findViewById(R.id.currentBookingRecyclerView), NowFragment.BookingItem.HomeProductBanner::class.java)
         val texts = App.save(home, "now-post-trip")
         assertTrue(texts.toString(), texts.contains("Iceland: Northern Lights"))
-        // With no welcome letter for this trip, and WhatsApp missing, the app offers to install it (J20).
+        // With no welcome letter for this trip, and WhatsApp missing, the app offers to install it.
         assertTrue(home.supportFragmentManager.findFragmentByTag("WhatsappInstall") is WhatsappInstallDialog)
         val page = "https://www.travelapp.example/us/iceland-northern-lights"
         browser(page)

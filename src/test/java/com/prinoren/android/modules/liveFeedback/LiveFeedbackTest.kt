@@ -30,7 +30,7 @@ class LiveFeedbackTest {
 
     private fun rating(home: HomeActivity) = home.supportFragmentManager.findFragmentByTag("Feedback") as SimpleFeedBackDialog?
 
-    // J16-J17: on a trip day's evening the Now tab asks for a rating; a low one opens the form, whose tags and text reach the server.
+    // On a trip day's evening the Now tab asks for a rating; a low one opens the form, whose tags and text reach the server.
     @Test
     fun aLowRatingGoesThroughTheFormToTheServer() {
         DateTimeUtils.setCurrentMillisFixed(DateTime(2030, 5, 11, 18, 0).millis)

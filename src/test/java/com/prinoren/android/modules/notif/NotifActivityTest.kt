@@ -54,7 +54,7 @@ class NotifActivityTest {
 
     private fun link(deeplink: String) = Intent(app, NotifActivity::class.java).putExtra("deeplink", deeplink)
 
-    // J13: each deep link opens its screen over the cached booking; back from it goes home; an unknown link goes to the start.
+    // Each deep link opens its screen over the cached booking; back from it goes home; an unknown link goes to the start.
     @Test
     fun eachDeepLinkOpensItsScreenAndBackGoesHome() {
         App.home()
@@ -97,7 +97,7 @@ class NotifActivityTest {
         goesToTheStart(push(mapOf("title" to "Your trip", "alert" to "News for you")))
     }
 
-    // J14: home schedules the meet-and-greet reminder from the booking's flights; when it goes off, its notification opens the meet and greet.
+    // Home schedules the meet-and-greet reminder from the booking's flights; when it goes off, its notification opens the meet and greet.
     @Test
     fun theMeetAndGreetReminderIsScheduledPostedAndOpensItsScreen() {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
@@ -128,7 +128,7 @@ class NotifActivityTest {
         assertTrue(App.waitFor { stored().let { it.isNotEmpty() && 1_000L !in it } })
     }
 
-    // J15: a marketing push delivered through the Salesforce stand-in is built by the app's builder and opens its deep link.
+    // A marketing push delivered through the Salesforce stand-in is built by the app's builder and opens its deep link.
     @Test
     fun aMarketingPushOpensItsDeepLink() {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")

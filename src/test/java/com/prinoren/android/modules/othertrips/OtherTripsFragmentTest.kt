@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h780dp")
 class OtherTripsFragmentTest {
 
-    // J39: Profile's "My trips" lists the customer's bookings by section; choosing one switches the app to it.
+    // Profile's "My trips" lists the customer's bookings by section; choosing one switches the app to it.
     @Test
     fun choosingAnotherTripSwitchesTheApp() {
         val home = App.home()

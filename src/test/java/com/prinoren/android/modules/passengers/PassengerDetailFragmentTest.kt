@@ -26,7 +26,7 @@ import stubs.server.StubServer
 @Config(qualifiers = "w360dp-h780dp")
 class PassengerDetailFragmentTest {
 
-    // J41: the passport number typed, the expiry date picked and the e-mail typed for a traveller are saved through the
+    // The passport number typed, the expiry date picked and the e-mail typed for a traveller are saved through the
     // server; then the invitation is resent to that e-mail.
     @Test
     fun passportDataAndEmailAreSaved() {

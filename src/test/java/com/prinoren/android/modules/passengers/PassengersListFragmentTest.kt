@@ -55,7 +55,7 @@ private fun invite(home: HomeActivity, list: RecyclerView, button: Int) {
 @Config(qualifiers = "w360dp-h780dp")
 class PassengersListFragmentTest {
 
-    // J40: owner, missing passport and e-mail form rows; an e-mail typed for a traveller is confirmed in InvitationDialog and sent to the server.
+    // Owner, missing passport and e-mail form rows; an e-mail typed for a traveller is confirmed in InvitationDialog and sent to the server.
     @Test
     fun travellerIsInvitedByEmail() {
         val home = App.home()

@@ -63,7 +63,7 @@ private fun stages() = Executors.newSingleThreadExecutor().submit<List<Any>?> { 
 @Config(qualifiers = "w360dp-h780dp")
 class ProfileFragmentTest {
 
-    // J12: the e-mail and the options of a non-B2B booking; logging out turns push off, clears the session and the stored stages, and goes back to the launcher.
+    // The e-mail and the options of a non-B2B booking; logging out turns push off, clears the session and the stored stages, and goes back to the launcher.
     @Test
     fun profileShowsEmailAndOptionsAndLogsOut() {
         val home = App.home()

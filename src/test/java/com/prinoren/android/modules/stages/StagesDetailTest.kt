@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Payment stages detail (J24), opened from its notification's deep link; its buttons lead on; kept for use offline. */
+/** Payment stages detail, opened from its notification's deep link; its buttons lead on; kept for use offline. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp")

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h780dp")
 class WelcomeLetterDialogTest {
 
-    // J19: home offers the booking's welcome letter; opening it shows the document and remembers it was seen.
+    // Home offers the booking's welcome letter; opening it shows the document and remembers it was seen.
     @Test
     fun thePromptOpensTheLetter() {
         val home = App.home()

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class WhatsappInstallDialogTest {
 
-    // J20: without WhatsApp, install opens its store page and leaves the prompt up; dismissing stores DISMISS_WHATSAPP.
+    // Without WhatsApp, install opens its store page and leaves the prompt up; dismissing stores DISMISS_WHATSAPP.
     @Test
     fun installOpensTheStoreAndDismissingIsRemembered() {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
