@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.fragment.app.Fragment
-import com.prinoren.android.SingletonComponent2
+import com.prinoren.android.SingletonComponentImpl
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kotlin.KotlinNothingValueException
@@ -216,7 +216,7 @@ fun closedTriangleNodes(builder: PathBuilder, dx1: Float, dy1: Float, dx2: Float
  * The returned provider creates the instance for id once and reuses it. Each call gets its own
  * cache.
  */
-fun <T> providerFor(component: SingletonComponent2, id: Int): Provider<T> {
+fun <T> providerFor(component: SingletonComponentImpl, id: Int): Provider<T> {
     return DoubleCheck.provider(SwitchingProvider<T>(component, id))
 }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.prinoren.android.SingletonComponent2;
+import com.prinoren.android.SingletonComponentImpl;
 import com.prinoren.android.hilt.modules.api.ApiModule_ProvideAcceptInterceptorFactory;
 import com.prinoren.android.hilt.modules.api.ApiModule_ProvideAcceptLanguageInterceptorFactory;
 import com.prinoren.android.hilt.modules.api.ApiModule_ProvideApiClientFactory;
@@ -46,23 +46,23 @@ import dagger.internal.Provider;
 
 /**
  * Builds the singleton binding that id names, from the modules and the @Inject constructors, each
- * dependency through SingletonComponent2's providers. FunctionHelpers.providerFor wraps it so that
- * every binding is built once. The ids are the indices SingletonComponent2 gives its providers.
+ * dependency through SingletonComponentImpl's providers. FunctionHelpers.providerFor wraps it so that
+ * every binding is built once. The ids are the indices SingletonComponentImpl gives its providers.
  */
 @SuppressWarnings("unchecked")
 public final class SwitchingProvider<T> implements Provider<T> {
-  public final SingletonComponent2 singletonComponent;
+  public final SingletonComponentImpl singletonComponent;
 
   public final int id;
 
-  public SwitchingProvider(SingletonComponent2 singletonComponent, int id) {
+  public SwitchingProvider(SingletonComponentImpl singletonComponent, int id) {
     this.singletonComponent = singletonComponent;
     this.id = id;
   }
 
   @Override
   public T get() {
-    SingletonComponent2 c = singletonComponent;
+    SingletonComponentImpl c = singletonComponent;
     switch (id) {
       case 0: return (T) SessionStorageModule_ProvidePreferencesFactory.providePreferences(context());
       case 1: return (T) SessionStorageModule_ProvideSessionStorageFactory.provideSessionStorage(c.preferencesProvider.get());

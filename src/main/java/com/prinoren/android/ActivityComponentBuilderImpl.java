@@ -11,13 +11,13 @@ import dagger.internal.Preconditions;
  * the component.
  */
 public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
-  public final SingletonComponent2 singletonComponent;
+  public final SingletonComponentImpl singletonComponent;
 
   public final ActivityRetainedComponentImpl activityRetainedComponent;
 
   public Activity activity;
 
-  public ActivityComponentBuilderImpl(SingletonComponent2 singletonComponent,
+  public ActivityComponentBuilderImpl(SingletonComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent) {
     this.singletonComponent = singletonComponent;
     this.activityRetainedComponent = activityRetainedComponent;

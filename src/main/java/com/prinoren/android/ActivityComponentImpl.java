@@ -39,7 +39,7 @@ import java.util.Map;
  * from singletonComponent's providers can be shared.
  */
 public final class ActivityComponentImpl extends PrinorenApplication_HiltComponents.ActivityC {
-  public final SingletonComponent2 singletonComponent;
+  public final SingletonComponentImpl singletonComponent;
 
   public final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -49,7 +49,7 @@ public final class ActivityComponentImpl extends PrinorenApplication_HiltCompone
    */
   public final ActivityComponentImpl activityComponentImpl = this;
 
-  public ActivityComponentImpl(SingletonComponent2 singletonComponent,
+  public ActivityComponentImpl(SingletonComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent) {
     this.singletonComponent = singletonComponent;
     this.activityRetainedComponent = activityRetainedComponent;

@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
  * component with its own lifecycle.
  */
 public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
-  public final SingletonComponent2 singletonComponent;
+  public final SingletonComponentImpl singletonComponent;
 
   public SavedStateHandleHolder savedStateHandleHolder;
 
-  public ActivityRetainedComponentBuilderImpl(SingletonComponent2 singletonComponent) {
+  public ActivityRetainedComponentBuilderImpl(SingletonComponentImpl singletonComponent) {
     this.singletonComponent = singletonComponent;
   }
 

@@ -8,13 +8,13 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 public final class ActivityRetainedComponentImpl extends PrinorenApplication_HiltComponents.ActivityRetainedC {
-  public final SingletonComponent2 singletonComponent;
+  public final SingletonComponentImpl singletonComponent;
 
   public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
   public Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
-  public ActivityRetainedComponentImpl(SingletonComponent2 singletonComponent) {
+  public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
     this.singletonComponent = singletonComponent;
     initialize();
   }

@@ -16,6 +16,6 @@ public final class ApplicationComponentSupplier implements ComponentSupplier {
   @Override
   public Object get() {
     // Every call builds a new component, so the caller must keep one instance to share singletons.
-    return new SingletonComponent2(new ApplicationContextModule(application));
+    return new SingletonComponentImpl(new ApplicationContextModule(application));
   }
 }

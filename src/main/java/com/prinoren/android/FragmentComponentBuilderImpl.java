@@ -7,11 +7,11 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.internal.Preconditions;
 
 /**
- * Collects the fragment for one FragmentComponent2. The fragment is required but not passed to the
+ * Collects the fragment for one FragmentComponentImpl. The fragment is required but not passed to the
  * component, which is built only from its three parents.
  */
 public final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
-  public final SingletonComponent2 singletonComponent;
+  public final SingletonComponentImpl singletonComponent;
 
   public final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -19,7 +19,7 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
 
   public Fragment fragment;
 
-  public FragmentComponentBuilderImpl(SingletonComponent2 singletonComponent,
+  public FragmentComponentBuilderImpl(SingletonComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent,
       ActivityComponentImpl activityComponent) {
     this.singletonComponent = singletonComponent;
@@ -38,6 +38,6 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
   public FragmentComponent build() {
     // Throws if fragment() was never called before build.
     Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-    return new FragmentComponent2(singletonComponent, activityRetainedComponent, activityComponent);
+    return new FragmentComponentImpl(singletonComponent, activityRetainedComponent, activityComponent);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class ServiceComponentBuilderImpl implements ServiceComponentBuilder {
   public Service service;
 
-  public ServiceComponentBuilderImpl(SingletonComponent2 singletonComponent) {
+  public ServiceComponentBuilderImpl(SingletonComponentImpl singletonComponent) {
   }
 
   @Override

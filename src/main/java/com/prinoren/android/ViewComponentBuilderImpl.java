@@ -13,7 +13,7 @@ public final class ViewComponentBuilderImpl implements ViewComponentBuilder {
   public View view;
 
   public ViewComponentBuilderImpl(
-      SingletonComponent2 singletonComponent2,
+      SingletonComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponentImpl,
       ActivityComponentImpl activityComponentImpl) {
   }

@@ -17,7 +17,7 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
   public ViewModelLifecycle viewModelLifecycle;
 
   public ViewModelComponentBuilderImpl(
-      SingletonComponent2 singletonComponent2,
+      SingletonComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponentImpl) {
   }
 

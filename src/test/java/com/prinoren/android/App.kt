@@ -34,7 +34,7 @@ import stubs.server.StubServer
 
 /** The program as a user drives it in tests: its graph, a login, the screens it opens, what they show. */
 object App {
-    val graph get() = (RuntimeEnvironment.getApplication() as PrinorenApplication).generatedComponent() as SingletonComponent2
+    val graph get() = (RuntimeEnvironment.getApplication() as PrinorenApplication).generatedComponent() as SingletonComponentImpl
 
     /** What Android does before the app runs and Robolectric leaves out: the manifest's content providers; and the API stand-in. */
     fun host() {

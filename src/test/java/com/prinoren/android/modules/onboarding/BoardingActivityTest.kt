@@ -21,7 +21,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.prinoren.android.App
 import com.prinoren.android.PrinorenApplication
 import com.prinoren.android.R
-import com.prinoren.android.SingletonComponent2
+import com.prinoren.android.SingletonComponentImpl
 import com.prinoren.android.common.account.Preferences
 import com.prinoren.android.modules.loading.LoadingActivity
 import com.prinoren.android.modules.magiclink.view.MagicLinkFragment
@@ -92,7 +92,7 @@ class BoardingActivityTest {
         assertEquals(BoardingActivity::class.java.name, launch.component!!.className)
         assertNotNull(activity.tutorialViewModel)
         // The view model holds the one session the singleton graph keeps for the whole app.
-        val graph = (app as PrinorenApplication).generatedComponent() as SingletonComponent2
+        val graph = (app as PrinorenApplication).generatedComponent() as SingletonComponentImpl
         assertSame(graph.sessionStorageProvider.get(), activity.viewModel.sessionStorage)
     }
 

@@ -150,7 +150,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
  * cached here: every inject method builds a new view model and new use cases. Two injections of
  * the same fragment class therefore never share those objects through this class.
  */
-public final class FragmentComponent2 extends PrinorenApplication_HiltComponents.FragmentC {
+public final class FragmentComponentImpl extends PrinorenApplication_HiltComponents.FragmentC {
     public final ActivityComponentImpl activityComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -160,15 +160,15 @@ public final class FragmentComponent2 extends PrinorenApplication_HiltComponents
      * components. Views inside a fragment then resolve against the same fragment, activity and
      * singleton graph.
      */
-    public final FragmentComponent2 fragmentComponent = this;
+    public final FragmentComponentImpl fragmentComponent = this;
 
-    public final SingletonComponent2 singletonComponent;
+    public final SingletonComponentImpl singletonComponent;
 
     /**
      * Only stores the three parent components. None is checked for null here. A null argument
      * shows up later, as a NullPointerException on the first inject call that dereferences it.
      */
-    public FragmentComponent2(SingletonComponent2 singletonComponent,
+    public FragmentComponentImpl(SingletonComponentImpl singletonComponent,
             ActivityRetainedComponentImpl activityRetainedComponent,
             ActivityComponentImpl activityComponent) {
         this.singletonComponent = singletonComponent;
@@ -188,7 +188,7 @@ public final class FragmentComponent2 extends PrinorenApplication_HiltComponents
     public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
         // Returns a new builder on every call, seeded with all four components. A view component
         // built from it can reach anything a fragment in this scope can.
-        return new ViewComponentBuilder2(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
+        return new ViewWithFragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, activityComponent, fragmentComponent);
     }
 
     /**

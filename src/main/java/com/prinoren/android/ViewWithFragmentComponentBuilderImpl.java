@@ -10,13 +10,13 @@ import dagger.internal.Preconditions;
  * Builder for a view component created inside a fragment. The parent components passed in are not
  * stored.
  */
-public final class ViewComponentBuilder2 implements ViewWithFragmentComponentBuilder {
+public final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragmentComponentBuilder {
   public View view;
 
-  public ViewComponentBuilder2(
-      SingletonComponent2 singletonComponent2,
+  public ViewWithFragmentComponentBuilderImpl(
+      SingletonComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponentImpl,
-      ActivityComponentImpl activityComponentImpl, FragmentComponent2 fragmentComponent) {
+      ActivityComponentImpl activityComponentImpl, FragmentComponentImpl fragmentComponent) {
   }
 
   @Override

@@ -50,11 +50,11 @@ import unnamed.FunctionHelpers;
     "unchecked",
     "rawtypes"
 })
-public final class SingletonComponent2 extends PrinorenApplication_HiltComponents.SingletonC {
+public final class SingletonComponentImpl extends PrinorenApplication_HiltComponents.SingletonC {
   public final ApplicationContextModule applicationContextModule;
 
   // Passed to child component builders so that they share this single instance.
-  public final SingletonComponent2 self = this;
+  public final SingletonComponentImpl self = this;
 
   public Provider<Preferences> preferencesProvider;
 
@@ -108,7 +108,7 @@ public final class SingletonComponent2 extends PrinorenApplication_HiltComponent
 
   public Provider<PassengersStorage> passengersStorageProvider;
 
-  public SingletonComponent2(ApplicationContextModule applicationContextModuleParam) {
+  public SingletonComponentImpl(ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
     // Each provider resolves its binding by its index in this component (SwitchingProvider), and
     // creates it once, on its first get().
