@@ -10,7 +10,7 @@ class BookingSkipEventCoroutine(val viewModel: NowViewModel) : suspend (Coroutin
     override suspend fun invoke(scope: CoroutineScope) {
         // The booking is awaited before the skip event is sent, so the event carries it; the cast
         // allows a null booking.
-        val bookingLoader = BookingLoader5(viewModel) as suspend (CoroutineScope) -> Any?
+        val bookingLoader = NowActualBookingLoader(viewModel) as suspend (CoroutineScope) -> Any?
         val booking = viewModel.await(scope, bookingLoader) as Booking?
 
         AnalyticsCaller.createEvent(

@@ -12,7 +12,7 @@ fun DismissWelcomeLetterLambda(viewModel: NowViewModel): suspend CoroutineScope.
 suspend fun dismissWelcomeLetter(scope: CoroutineScope, viewModel: NowViewModel) {
     // The event is logged only after the booking has loaded. The cast throws if the loader yields
     // anything other than a Booking or null.
-    val booking = viewModel.await(scope, BookingLoader5(viewModel)) as Booking?
+    val booking = viewModel.await(scope, NowActualBookingLoader(viewModel)) as Booking?
     val analytics = AnalyticsCaller
     val objectValue = booking
     val flagValue = viewModel.context

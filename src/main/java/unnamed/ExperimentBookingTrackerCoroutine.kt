@@ -14,7 +14,7 @@ class ExperimentBookingTrackerCoroutine(val viewModel: NowViewModel, val withWel
         private suspend fun trackExperimentBooking(viewModel: NowViewModel, withWelcomeLetter: Boolean, scope: CoroutineScope) {
             // Suspends until the booking lookup finishes. The cast throws if the result is neither null nor a
             // Booking.
-            val booking: Booking? = viewModel.await(scope, BookingLoader5(viewModel)) as Booking?
+            val booking: Booking? = viewModel.await(scope, NowActualBookingLoader(viewModel)) as Booking?
             // The event name depends only on withWelcomeLetter.
             val event =
                 if (withWelcomeLetter) "experiment_booking_with_welcome_letter" else "experiment_booking_without_welcome_letter"

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Sends the go-to-offer click event with the current booking. */
 fun GoToPrinorenOfferLambda(viewModel: NowViewModel): suspend CoroutineScope.() -> Unit = {
-    val booking = viewModel.await(this, BookingLoader5(viewModel)) as Booking?
+    val booking = viewModel.await(this, NowActualBookingLoader(viewModel)) as Booking?
     AnalyticsCaller.createEvent("click", "go_to_prinoren_offer", "walkthrough", booking, viewModel.context)
 }

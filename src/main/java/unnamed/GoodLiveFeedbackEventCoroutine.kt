@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * live feedback screen it was given on.
  */
 fun GoodLiveFeedbackEventCoroutine(viewModel: NowViewModel, market: String, rating: String, yesterday: Boolean): suspend CoroutineScope.() -> Unit = {
-    val booking = viewModel.await(this, BookingLoader5(viewModel)) as Booking?
+    val booking = viewModel.await(this, NowActualBookingLoader(viewModel)) as Booking?
     val screenName = if (yesterday) "live_feedback_yesterday" else "live_feedback"
     AnalyticsCaller.createEvent("click", "${market}_live_feedback_rating_$rating", screenName, booking, viewModel.context)
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun OnStartCoroutine(viewModel: NowViewModel): suspend CoroutineScope.() -> Unit = {
     viewModel.model.isLoading.set(true)
-    val booking = try { viewModel.await(this, BookingLoader5(viewModel)) as Booking? } catch (e: Exception) { null }
+    val booking = try { viewModel.await(this, NowActualBookingLoader(viewModel)) as Booking? } catch (e: Exception) { null }
     if (booking != null) viewModel.model.currentBooking.set(booking) else viewModel.model.errorBooking.set(true)
 }

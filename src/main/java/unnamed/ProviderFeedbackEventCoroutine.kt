@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Reports the provider feedback dialog as a screen view with the current booking. */
 fun ProviderFeedbackEventCoroutine(viewModel: NowViewModel): suspend CoroutineScope.() -> Unit = {
-    val booking = viewModel.await(this, BookingLoader5(viewModel)) as Booking?
+    val booking = viewModel.await(this, NowActualBookingLoader(viewModel)) as Booking?
     AnalyticsCaller.createScreenView("provider_feedback_loop", booking, viewModel.context)
 }

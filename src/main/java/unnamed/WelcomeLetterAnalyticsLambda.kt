@@ -10,7 +10,7 @@ class WelcomeLetterAnalyticsLambda(val model: NowViewModel) : suspend (Coroutine
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Suspends until the booking is available, then logs the click. A result that is not a
         // Booking, other than null, makes the cast throw.
-        val booking = model.await(coroutineScope, BookingLoader5(model)) as Booking?
+        val booking = model.await(coroutineScope, NowActualBookingLoader(model)) as Booking?
         AnalyticsCaller.createEvent("click", "go_to_welcome_letter", "walkthrough", booking, model.context)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun WelcomeLetterClickTracker(scope: CoroutineScope, viewModel: ItineraryViewModel) {
     // Suspends until the booking is loaded; the cast throws if the result is neither null nor a Booking.
-    val booking = viewModel.await(scope, BookingLoader2(viewModel)) as Booking?
+    val booking = viewModel.await(scope, ItineraryBookingLoader(viewModel)) as Booking?
 
     // The click event carries the loaded booking.
     AnalyticsCaller.createEvent(

@@ -12,7 +12,7 @@ internal class WelcomeLetterRateAnalyticsAction(
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits for the current or next booking, which may be null. The click event is sent with
         // it either way.
-        val booking = viewModel.await(scope, BookingLoader5(viewModel)) as Booking?
+        val booking = viewModel.await(scope, NowActualBookingLoader(viewModel)) as Booking?
         AnalyticsCaller.createEvent(
             "click",
             "welcome_letter_rate_score_rate",

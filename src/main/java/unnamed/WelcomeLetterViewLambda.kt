@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class WelcomeLetterViewLambda(private val nowViewModel1: NowViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends here; the screen view is sent with the booking, or without one when it is null.
-        val booking = nowViewModel1.await(scope, BookingLoader5(nowViewModel1)) as Booking?
+        val booking = nowViewModel1.await(scope, NowActualBookingLoader(nowViewModel1)) as Booking?
         AnalyticsCaller.createScreenView("welcome_letter_dialog", booking, nowViewModel1.context)
     }
 }

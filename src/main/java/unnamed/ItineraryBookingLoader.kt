@@ -3,7 +3,7 @@ package unnamed
 import com.prinoren.android.modules.itinerary.viewmodel.ItineraryViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class BookingLoader2(
+class ItineraryBookingLoader(
     @JvmField val itineraryViewModel: ItineraryViewModel
 ) : suspend (CoroutineScope) -> Any? {
 
