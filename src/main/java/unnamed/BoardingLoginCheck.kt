@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
  * */
 class BoardingLoginCheck(
     private val boardingViewModel: BoardingViewModel,
-    private val magickLinkToken: String
+    private val userCookie: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutinesScope: CoroutineScope) {
         // A failed login request marks the user logged out and skips the token check.
         try {
-            boardingViewModel.await(coroutinesScope) { boardingViewModel.loginTokenUsecase.login(magickLinkToken) }
+            boardingViewModel.await(coroutinesScope) { boardingViewModel.loginTokenUsecase.login(userCookie) }
         } catch (ex: Exception) {
             boardingViewModel.model.isUserLoggedIn.set(false)
             return

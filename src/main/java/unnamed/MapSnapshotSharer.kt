@@ -17,26 +17,26 @@ class MapSnapshotSharer(val fragment: ItineraryMapFragment) : GoogleMap.Snapshot
      */
     override fun onSnapshotReady(snapshot: Bitmap?) {
         try {
-            val file = File(fragment.requireContext().cacheDir, "images")
-            file.mkdirs()
-            val os = FileOutputStream(file.toString() + "/" + "image" + ".png")
+            val imagesDir = File(fragment.requireContext().cacheDir, "images")
+            imagesDir.mkdirs()
+            val os = FileOutputStream(imagesDir.toString() + "/" + "image" + ".png")
             snapshot?.compress(Bitmap.CompressFormat.PNG, 100, os)
             os.close()
-            val file2 = File(fragment.requireContext().cacheDir, "images")
+            val shareDir = File(fragment.requireContext().cacheDir, "images")
             // This must name the same file written above, images/image.png in the cache. Each
             // share overwrites it.
-            val file3 = File(file2, "image.png")
+            val imageFile = File(shareDir, "image.png")
             // The authority must match a FileProvider declared for this app, or getUriForFile
             // throws.
-            val contentUri = FileProvider.getUriForFile(fragment.requireContext(), "com.prinoren.android", file3)
+            val contentUri = FileProvider.getUriForFile(fragment.requireContext(), "com.prinoren.android", imageFile)
             if (contentUri != null) {
                 fragment.viewModel.sendShareMapsEvent()
                 val shareIntent = Intent()
                 shareIntent.setAction(Intent.ACTION_SEND)
                 // Lets the receiving app read the content URI without holding a permission itself.
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                val cr = fragment.activity?.contentResolver
-                val type = cr?.getType(contentUri)
+                val resolver = fragment.activity?.contentResolver
+                val type = resolver?.getType(contentUri)
                 shareIntent.setDataAndType(contentUri, type)
                 shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri)
                 shareIntent.putExtra(Intent.EXTRA_TEXT, (fragment.getString(R.string.itineraryMap_label_share_title) + " ") +

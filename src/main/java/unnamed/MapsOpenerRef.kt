@@ -8,7 +8,7 @@ import com.prinoren.android.modules.hoteldetail.viewmodel.HotelDetailViewModel
 class MapsOpenerRef(
     private val model: HotelDetailViewModel,
 ) : Function3<Double, Double, String, Unit> {
-    override fun invoke(p0: Double, p1: Double, p2: String) {
-        model.openMaps(p0, p1, p2)
+    override fun invoke(latitude: Double, longitude: Double, name: String) {
+        model.openMaps(latitude, longitude, name)
     }
 }

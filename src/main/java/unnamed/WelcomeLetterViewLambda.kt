@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body that waits for the booking and then reports the "welcome_letter_dialog" screen view.
  */
-internal class WelcomeLetterViewLambda(private val nowViewModel1: NowViewModel) : suspend (CoroutineScope) -> Unit {
+internal class WelcomeLetterViewLambda(private val viewModel: NowViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends here; the screen view is sent with the booking, or without one when it is null.
-        val booking = nowViewModel1.await(scope, NowActualBookingLoader(nowViewModel1)) as Booking?
-        AnalyticsCaller.createScreenView("welcome_letter_dialog", booking, nowViewModel1.context)
+        val booking = viewModel.await(scope, NowActualBookingLoader(viewModel)) as Booking?
+        AnalyticsCaller.createScreenView("welcome_letter_dialog", booking, viewModel.context)
     }
 }

@@ -193,16 +193,16 @@ object Utils {
         clipboard.setPrimaryClip(clip)
     }
 
-    fun getDrawableIdResourceByName(context: Context, aString: String): Int {
-        var icon = 0
+    fun getDrawableIdResourceByName(context: Context, name: String): Int {
+        var resId = 0
         try {
-            icon =
-                context.resources.getIdentifier(aString, "drawable", context.packageName)
+            resId =
+                context.resources.getIdentifier(name, "drawable", context.packageName)
         } catch (e: Exception) {
 
         }
         // Zero when no drawable has that name.
-        return icon
+        return resId
     }
 
     /**
@@ -221,22 +221,22 @@ object Utils {
         }
     }
 
-    fun getStringResourceByName(context: Context, aString: String): String {
+    fun getStringResourceByName(context: Context, name: String): String {
         // An empty name or the literal "null" gives an empty string; a name with no matching
         // resource comes back unchanged.
-        if (aString.isEmpty() || aString == "null") {
+        if (name.isEmpty() || name == "null") {
             return ""
         }
 
-        var str = aString
+        var text = name
         try {
-            val icon =
-                context.resources.getIdentifier(aString, "string", context.packageName)
-            str = context.getString(icon)
+            val resId =
+                context.resources.getIdentifier(name, "string", context.packageName)
+            text = context.getString(resId)
         } catch (e: Exception) {
         }
 
-        return str
+        return text
     }
 
     fun isAppInstalled(ctx: Context, packageName: String): Boolean {

@@ -22,9 +22,9 @@ abstract class DataBindingFragment<T : ViewDataBinding> : Fragment(), LifecycleO
      * Does nothing when detached. The host activity must implement NavigationFragmentActivity,
      * otherwise the cast throws ClassCastException.
      */
-    internal fun isLoading(b: Boolean) {
+    internal fun isLoading(isLoading: Boolean) {
         if (activity != null) {
-            (activity as NavigationFragmentActivity).isLoading(b)
+            (activity as NavigationFragmentActivity).isLoading(isLoading)
         }
     }
 

@@ -11,7 +11,7 @@ interface NavigationFragmentActivity {
      */
     fun setContentFrame(fragment: Fragment, preserveHistory: Boolean = false, resetBackStack: Boolean = false, allowStateLoss:Boolean = false) {}
     fun openMsg(title: String, msg :String, tag: String)
-    fun isLoading(b: Boolean)
+    fun isLoading(isLoading: Boolean)
 
     fun openFormFeedback(formFeedbackSheet: FormFeedbackSheet)
 }

@@ -110,8 +110,8 @@ class NowViewModel @Inject constructor(
         model.flightSelected.set(departureIATA to arrivalIATA)
     }
 
-    fun onHotelSelected(data1: Int, data2: Int) {
-        model.hotelSelected.set(data1 to data2)
+    fun onHotelSelected(dayIn: Int, dayOut: Int) {
+        model.hotelSelected.set(dayIn to dayOut)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -1027,7 +1027,7 @@ class NowFragment : Hilt_NowFragment<FragmentNowBinding>(),
      * notification opened today, then a day other than the current one, and otherwise the normal
      * case. Calling this can reset the stored notification info, so it has side effects.
      */
-    private fun getFeedbackCase(booking: Booking, i: Int): FeedbackCase {
+    private fun getFeedbackCase(booking: Booking, day: Int): FeedbackCase {
         return if(viewModel.hadPickupIssue(booking.currentDay.toString()))
             FeedbackCase.PICK_UP_ISSUE
         else if (viewModel.isNotificationOpened()) {
@@ -1039,10 +1039,10 @@ class NowFragment : Hilt_NowFragment<FragmentNowBinding>(),
                 // The opened notification is not from today, so its stored info is cleared before
                 // falling back to the day-based choice.
                 viewModel.resetNotificationInfo()
-                if (i != booking.currentDay) FeedbackCase.YESTERDAY
+                if (day != booking.currentDay) FeedbackCase.YESTERDAY
                 else FeedbackCase.NORMAL
             }
-        } else if (i != booking.currentDay) FeedbackCase.YESTERDAY
+        } else if (day != booking.currentDay) FeedbackCase.YESTERDAY
         else FeedbackCase.NORMAL
     }
 

@@ -147,9 +147,9 @@ class HotelListFragment : Hilt_HotelListFragment<FragmentHotelListBinding>() {
         }
     }
 
-    private fun onSelectedHotel(id: Pair<Int, Int>) {
+    private fun onSelectedHotel(days: Pair<Int, Int>) {
         if (context != null && isAdded) {
-            HotelDetailFragment.open(requireActivity() as NavigationFragmentActivity, id)
+            HotelDetailFragment.open(requireActivity() as NavigationFragmentActivity, days)
         }
     }
 
@@ -176,16 +176,16 @@ class HotelListFragment : Hilt_HotelListFragment<FragmentHotelListBinding>() {
         )
     }
 
-    private fun selectHotel(index: Int, id: Int) {
-        viewModel.onHotelSelected(index, id)
+    private fun selectHotel(dayIn: Int, dayOut: Int) {
+        viewModel.onHotelSelected(dayIn, dayOut)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Each HotelItem subtype maps to its own renderer. Hotel rows report index and id to
+        // Each HotelItem subtype maps to its own renderer. Hotel rows report dayIn and dayOut to
         // selectHotel, and the info row reports title and message to openInfo.
         val rendererBuilder = RendererBuilder<Any>()
-            .bind(HotelItem.ListItem::class.java, HotelItemRenderer(requireActivity()) { index, id -> selectHotel(index, id) })
+            .bind(HotelItem.ListItem::class.java, HotelItemRenderer(requireActivity()) { dayIn, dayOut -> selectHotel(dayIn, dayOut) })
             .bind(HotelItem.InfoItem::class.java, HotelInfoItemRenderer { title, message -> openInfo(title, message) })
 
         // The adapter must exist before configureHotelsList runs, because it calls adapter.diff.

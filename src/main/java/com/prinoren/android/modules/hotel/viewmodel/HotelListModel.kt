@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import com.prinoren.android.modules.walkthrough.domain.entities.Booking
 
 /**
- * selectedHotel holds (packageId, hotelId), and both fields start out null.
+ * selectedHotel holds (dayIn, dayOut), and both fields start out null.
  */
 data class HotelListModel(
     val hotels: ObservableField<List<Booking.Hotel>> = ObservableField(),

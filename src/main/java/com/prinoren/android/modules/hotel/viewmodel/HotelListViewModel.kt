@@ -47,8 +47,8 @@ class HotelListViewModel @Inject constructor(
      * Pair equality means picking the same hotel again sends no change, because ObservableField
      * notifies only when the value differs.
      */
-    fun onHotelSelected(packageId: Int, hotelId: Int) {
-        model.selectedHotel.set(packageId to hotelId)
+    fun onHotelSelected(dayIn: Int, dayOut: Int) {
+        model.selectedHotel.set(dayIn to dayOut)
     }
 
     fun sendOpenMoreInfoEvent() = async(hotelBookingScreenView(this))

@@ -235,9 +235,9 @@ class ItineraryFragment : Hilt_ItineraryFragment<FragmentItineraryBinding>(), Si
         FlightDetailFragment.open(requireActivity() as NavigationFragmentActivity, pair.first, pair.second)
     }
 
-    private fun onSelectedHotel(pair: Pair<Int, Int>) {
+    private fun onSelectedHotel(days: Pair<Int, Int>) {
         if (context == null || !isAdded) return
-        HotelDetailFragment.open(requireActivity() as NavigationFragmentActivity, pair)
+        HotelDetailFragment.open(requireActivity() as NavigationFragmentActivity, days)
     }
 
     private fun openWelcomeLetter(item: ItineraryItem.WelcomeLetter) {

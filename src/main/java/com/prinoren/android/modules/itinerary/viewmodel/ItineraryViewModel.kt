@@ -68,7 +68,7 @@ class ItineraryViewModel @Inject constructor(
     
     fun onMeetGreetSelected(day: String) = model.meetGreetSelected.set(day)
 
-    fun onHotelSelected(id: Int, day: Int) = model.selectedHotel.set(Pair(id, day))
+    fun onHotelSelected(dayIn: Int, dayOut: Int) = model.selectedHotel.set(Pair(dayIn, dayOut))
 
     fun onFlightSelected(departureIATA: String, arrivalIATA: String) = model.flightSelected.set(Pair(departureIATA, arrivalIATA))
 
@@ -126,8 +126,8 @@ class ItineraryViewModel @Inject constructor(
         await { actualBooking.get() }?.let {
             // These keys match those in dismissFeedback. Here the value is only the locator,
             // without "%day".
-            it.locator?.let { it1 -> preferences[HashCombiner.combine( it1, "LIVE_FEEDBACK")] = model.shouldShowWelcomeLetterFeeback.get()?.first?.locator  }
-            it.locator?.let { it1 -> preferences[HashCombiner.combine( it1, "WELCOME_LETTER")] = model.shouldShowWelcomeLetterFeeback.get()?.first?.locator  }
+            it.locator?.let { locator -> preferences[HashCombiner.combine( locator, "LIVE_FEEDBACK")] = model.shouldShowWelcomeLetterFeeback.get()?.first?.locator  }
+            it.locator?.let { locator -> preferences[HashCombiner.combine( locator, "WELCOME_LETTER")] = model.shouldShowWelcomeLetterFeeback.get()?.first?.locator  }
         }
     }
 

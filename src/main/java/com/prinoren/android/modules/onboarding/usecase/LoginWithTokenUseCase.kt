@@ -12,22 +12,22 @@ class LoginWithTokenUseCase @Inject constructor(
 ) {
 
     /**
-     * The default cookie2 and cookie3 carry Max-Age=0 and a past expiry, marking the soft and
-     * guest cookies as deleted.
+     * The default softCookie and guestCookie carry Max-Age=0 and a past expiry, marking the
+     * soft and guest cookies as deleted.
      */
     fun login(
-        cookie1: String,
-        cookie2: String = "prinoren_usr_soft=deleted; expires=Thu, 01-Jan-1970 00:00:01 GMT; Max-Age=0; path=/; domain=travelapp.example",
-        cookie3: String = "prinoren_usr_guest=deleted; expires=Thu, 01-Jan-1970 00:00:01 GMT; Max-Age=0; path=/; domain=travelapp.example"
+        userCookie: String,
+        softCookie: String = "prinoren_usr_soft=deleted; expires=Thu, 01-Jan-1970 00:00:01 GMT; Max-Age=0; path=/; domain=travelapp.example",
+        guestCookie: String = "prinoren_usr_guest=deleted; expires=Thu, 01-Jan-1970 00:00:01 GMT; Max-Age=0; path=/; domain=travelapp.example"
     ): LoginApiClient.UserResult {
         // The HashSet stores a repeated cookie once.
-        val cookies = HashSet(listOf(cookie1, cookie2, cookie3))
+        val cookies = HashSet(listOf(userCookie, softCookie, guestCookie))
         // Removed first so the stored set holds only these cookies instead of adding to a previous
         // set.
         preferences.remove("cookie")
         preferences.addToSet("cookie", cookies)
 
-        val loginResult = api.getUserContext(cookie1, cookie2, cookie3)
+        val loginResult = api.getUserContext(userCookie, softCookie, guestCookie)
         // Session fields are written only on success. A failure leaves the earlier session as it
         // was and is still returned.
         if (loginResult is LoginApiClient.UserResult.Success) {

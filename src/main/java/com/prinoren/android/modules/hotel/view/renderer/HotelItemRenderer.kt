@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso
 
 class HotelItemRenderer(
     private val activity: Activity,
-    private val onHotelSelected: (packageId: Int, hotelId: Int) -> Unit
+    private val onHotelSelected: (dayIn: Int, dayOut: Int) -> Unit
 ) : DataBindingRenderer<ViewHotelItemBinding, HotelListFragment.HotelItem.ListItem>() {
 
     @LayoutRes
@@ -32,7 +32,7 @@ class HotelItemRenderer(
     override fun configureBinding(binding: ViewHotelItemBinding): Unit = with(binding) {
         hotel = content
 
-        // The callback receives the package id first, then the hotel id.
+        // The callback receives the day in first, then the day out.
         itemParent.onClick {
             onHotelSelected.invoke(content.dayInOut.first, content.dayInOut.second)
         }

@@ -12,7 +12,7 @@ import com.squareup.picasso.Callback
 import com.squareup.picasso.NetworkPolicy
 import com.squareup.picasso.Picasso
 
-class ItineraryHotelItemRenderer(val onHotelSelected: (hotelId: Int, hotelCode: Int) -> Unit) : DataBindingRenderer<ViewItineraryHotelItemBinding, ItineraryFragment.ItineraryItem.Hotel>() {
+class ItineraryHotelItemRenderer(val onHotelSelected: (dayIn: Int, dayOut: Int) -> Unit) : DataBindingRenderer<ViewItineraryHotelItemBinding, ItineraryFragment.ItineraryItem.Hotel>() {
 
     override val layoutId = R.layout.view_itinerary_hotel_item
 

@@ -16,9 +16,9 @@ interface LoginApi {
 
     @GET("/api/customer/user-context")
     fun getUserContext(
-        @Header("cookie") cookie1: String,
-        @Header("cookie") cookie2: String,
-        @Header("cookie") cookie3: String
+        @Header("cookie") userCookie: String,
+        @Header("cookie") softCookie: String,
+        @Header("cookie") guestCookie: String
     ): Call<UserContextResponse>
 
     @GET("/api/customer/user-context")

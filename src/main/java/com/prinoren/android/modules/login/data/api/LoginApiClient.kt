@@ -30,11 +30,11 @@ class LoginApiClient @Inject constructor(
      * The three cookie values are passed to the request in this order. Any code other than 200,
      * including other 2xx codes, becomes Unknown.
      */
-    fun getUserContext(cookie1: String, cookie2: String, cookie3: String) : UserResult {
+    fun getUserContext(userCookie: String, softCookie: String, guestCookie: String) : UserResult {
         val userContextResponse = apiClient.loginApi.getUserContext(
-            cookie1,
-            cookie2,
-            cookie3
+            userCookie,
+            softCookie,
+            guestCookie
         ).execute()
         return when (userContextResponse.code()) {
             200 -> {

@@ -69,15 +69,15 @@ class PreTripRenderer(private val openPreTripDetail: (NowFragment.BookingItem.Pr
     override val layoutId = R.layout.view_pre_trip_home
     companion object {
         /**
-         * Looks up str as a string resource name and fills its {days}, {amount} or {date}
+         * Looks up resourceName as a string resource name and fills its {days}, {amount} or {date}
          * placeholders from replaceText. Each key reads its own fields: first, second and split
          * payments feed different keys. A null replaceText or a null field is inserted as the text
          * "null", so "{days}" becomes "null". Names not listed are returned without any
          * substitution.
          */
-        fun formatBookingText(context: Context, str: String, replaceText: NowFragment.BookingItem.PreTrip.ReplaceText?): String {
+        fun formatBookingText(context: Context, resourceName: String, replaceText: NowFragment.BookingItem.PreTrip.ReplaceText?): String {
             var text = ""
-            when(str) {
+            when(resourceName) {
                 "stages_requirements_pending_stage_description" -> text =
                     Utils.getStringResourceByName(context, "stages_requirements_pending_stage_description")
                         .replace("{days}", "${replaceText?.requirementsDays}")
@@ -113,7 +113,7 @@ class PreTripRenderer(private val openPreTripDetail: (NowFragment.BookingItem.Pr
                 "stages_enhance_confirm_stage_description" -> text =
                     Utils.getStringResourceByName(context, "stages_enhance_confirm_stage_description")
                         .replace("{date}", "${replaceText?.enhanceDate}")
-                else -> text = Utils.getStringResourceByName(context, str)
+                else -> text = Utils.getStringResourceByName(context, resourceName)
             }
             return text
         }
