@@ -75,14 +75,13 @@ public final class AppDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
         db.execSQL("DROP TABLE IF EXISTS `offer`");
         db.execSQL("DROP TABLE IF EXISTS `currency`");
         db.execSQL("DROP TABLE IF EXISTS `notification_table`");
-        AppDatabase_Impl appDatabase_Impl = this.appDatabase;
         // The callback list may be null when no callbacks were registered, so the loop is skipped
         // rather than failing. Callbacks hear about the destructive migration only after every
         // table is gone.
-        if (AppDatabase_Impl.getCallbacks(appDatabase_Impl) != null) {
-            int size = AppDatabase_Impl.getCallbacks(appDatabase_Impl).size();
+        if (AppDatabase_Impl.getCallbacks(appDatabase) != null) {
+            int size = AppDatabase_Impl.getCallbacks(appDatabase).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(appDatabase_Impl).get(i)).onDestructiveMigration(db);
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(appDatabase).get(i)).onDestructiveMigration(db);
             }
         }
     }
@@ -91,27 +90,25 @@ public final class AppDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
     public final void onCreate(SupportSQLiteDatabase db) {
         // This runs after createAllTables on a newly created file only, so callbacks see the empty
         // tables and can seed them.
-        AppDatabase_Impl appDatabase_Impl = this.appDatabase;
-        if (AppDatabase_Impl.getCallbacks(appDatabase_Impl) != null) {
-            int size = AppDatabase_Impl.getCallbacks(appDatabase_Impl).size();
+        if (AppDatabase_Impl.getCallbacks(appDatabase) != null) {
+            int size = AppDatabase_Impl.getCallbacks(appDatabase).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(appDatabase_Impl).get(i)).onCreate(db);
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(appDatabase).get(i)).onCreate(db);
             }
         }
     }
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public final void onOpen(SupportSQLiteDatabase db) {
-        AppDatabase_Impl appDatabase_Impl = this.appDatabase;
         // The database must be attached before the invalidation tracker is set up, and both before
         // the user callbacks run. That way, a query issued from a callback's onOpen sees a usable
         // database and its change tracking.
-        AppDatabase_Impl.setDatabase(appDatabase_Impl, db);
-        appDatabase_Impl.internalInitInvalidationTracker(db);
-        if (AppDatabase_Impl.getCallbacks(appDatabase_Impl) != null) {
-            int size = AppDatabase_Impl.getCallbacks(appDatabase_Impl).size();
+        AppDatabase_Impl.setDatabase(appDatabase, db);
+        appDatabase.internalInitInvalidationTracker(db);
+        if (AppDatabase_Impl.getCallbacks(appDatabase) != null) {
+            int size = AppDatabase_Impl.getCallbacks(appDatabase).size();
             for (int i = 0; i < size; i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(appDatabase_Impl).get(i)).onOpen(db);
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(appDatabase).get(i)).onOpen(db);
             }
         }
     }

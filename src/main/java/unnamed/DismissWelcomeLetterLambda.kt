@@ -13,8 +13,5 @@ suspend fun dismissWelcomeLetter(scope: CoroutineScope, viewModel: NowViewModel)
     // The event is logged only after the booking has loaded. The cast throws if the loader yields
     // anything other than a Booking or null.
     val booking = viewModel.await(scope, NowActualBookingLoader(viewModel)) as Booking?
-    val analytics = AnalyticsCaller
-    val objectValue = booking
-    val flagValue = viewModel.context
-    analytics.createEvent("click", "dismiss_welcome_letter", "walkthrough", objectValue, flagValue)
+    AnalyticsCaller.createEvent("click", "dismiss_welcome_letter", "walkthrough", booking, viewModel.context)
 }

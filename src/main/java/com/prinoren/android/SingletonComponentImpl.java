@@ -43,8 +43,8 @@ import okhttp3.Cache;
 import unnamed.FunctionHelpers;
 
 /**
- * The raw types and unchecked casts, such as the Preferences cast in injectAlarmReceiver, rely on
- * these suppressions to compile without warnings.
+ * Dagger writes these suppressions on every generated component, so that its raw types and
+ * unchecked casts compile without warnings.
  */
 @SuppressWarnings({
     "unchecked",
@@ -168,6 +168,6 @@ public final class SingletonComponentImpl extends PrinorenApplication_HiltCompon
   public void injectAlarmReceiver(AlarmReceiver alarmReceiver) {
     // Preferences are fetched from the provider each time a receiver is injected, not when the
     // component is built.
-    AlarmReceiver_MembersInjector.injectPreferences(alarmReceiver, (Preferences) preferencesProvider.get());
+    AlarmReceiver_MembersInjector.injectPreferences(alarmReceiver, preferencesProvider.get());
   }
 }

@@ -9,8 +9,7 @@ object FileReader {
      */
     fun getJsonDataFromAsset(context: Context, fileName: String): String? {
         try {
-            val jsonString = context.assets.open(fileName).bufferedReader().use { it.readText() }
-            return jsonString
+            return context.assets.open(fileName).bufferedReader().use { it.readText() }
         } catch (ioException: IOException) {
             ioException.printStackTrace()
             return null

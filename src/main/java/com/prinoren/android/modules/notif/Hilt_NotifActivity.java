@@ -26,10 +26,7 @@ public abstract class Hilt_NotifActivity<T extends ViewDataBinding> extends Data
     // The flag stops a repeated context callback or a direct call from injecting a second time.
     if (!injected) {
       injected = true;
-      NotifActivity_GeneratedInjector injector = ((NotifActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
-      NotifActivity untypedActivity = (NotifActivity) UnsafeCasts.unsafeCast(this);
-      NotifActivity_GeneratedInjector typedInjector = (NotifActivity_GeneratedInjector) injector;
-      typedInjector.injectNotifActivity(untypedActivity);
+      ((NotifActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNotifActivity((NotifActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -73,9 +73,7 @@ public abstract class Hilt_ContactFragment<T extends ViewDataBinding> extends Da
   public void inject() {
     if (!injected) {
       injected = true;
-      ContactFragment_GeneratedInjector aContactFragment_GeneratedInjector = (ContactFragment_GeneratedInjector) generatedComponent();
-      ContactFragment castedThis = (ContactFragment) UnsafeCasts.unsafeCast(this);
-      aContactFragment_GeneratedInjector.injectContactFragment(castedThis);
+      ((ContactFragment_GeneratedInjector) generatedComponent()).injectContactFragment(UnsafeCasts.<ContactFragment>unsafeCast(this));
     }
   }
 

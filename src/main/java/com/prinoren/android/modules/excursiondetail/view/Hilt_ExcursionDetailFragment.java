@@ -105,9 +105,7 @@ public abstract class Hilt_ExcursionDetailFragment<T extends ViewDataBinding> ex
     public void inject() {
         if (!injected) {
             injected = true;
-            ExcursionDetailFragment_GeneratedInjector injector;
-            injector = (ExcursionDetailFragment_GeneratedInjector) generatedComponent();
-            injector.injectExcursionDetailFragment(UnsafeCasts.<ExcursionDetailFragment>unsafeCast(this));
+            ((ExcursionDetailFragment_GeneratedInjector) generatedComponent()).injectExcursionDetailFragment(UnsafeCasts.<ExcursionDetailFragment>unsafeCast(this));
         }
     }
 

@@ -92,9 +92,7 @@ public abstract class Hilt_MeetGreetDetailFragment extends Fragment implements G
     // The flag keeps injection to a single run even though both onAttach overloads call inject().
     if (!componentInjected) {
       componentInjected = true;
-      MeetGreetDetailFragment_GeneratedInjector injector = ((MeetGreetDetailFragment_GeneratedInjector) generatedComponent());
-      MeetGreetDetailFragment fragmentEntryPoint = (MeetGreetDetailFragment) UnsafeCasts.unsafeCast(this);
-      injector.injectMeetGreetDetailFragment(fragmentEntryPoint);
+      ((MeetGreetDetailFragment_GeneratedInjector) generatedComponent()).injectMeetGreetDetailFragment(UnsafeCasts.<MeetGreetDetailFragment>unsafeCast(this));
     }
   }
 

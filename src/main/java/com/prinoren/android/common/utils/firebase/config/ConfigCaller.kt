@@ -62,10 +62,9 @@ class ConfigCaller {
             val jsonArray = JSONArray(airlineInfoListString)
             val list: ArrayList<AirlineInfo> =
                 Gson().fromJson(jsonArray.toString(), object : TypeToken<ArrayList<AirlineInfo>>() {}.type)
-            var airlineInfo: AirlineInfo = list.find {
-                (it as AirlineInfo).airline?.equals(airline) ?: false
-            } ?: return null
-            airlineInfo
+            list.find {
+                it.airline?.equals(airline) ?: false
+            }
         } catch (_: Exception) {
             null
         }

@@ -61,9 +61,7 @@ class BookingApiClient @Inject constructor(
 
         if (futureBookings.isNotEmpty()) {
             futureBookings = futureBookings.sortedBy { mapStringShortWithSlashToDate(it.startDate) }
-            val bookingWithTheShortestTimeUntilStart = futureBookings.first()
-
-            return bookingWithTheShortestTimeUntilStart
+            return futureBookings.first()
         }
 
         // Sorted ascending by start date, so the earliest non-cancelled booking is chosen.
@@ -72,9 +70,7 @@ class BookingApiClient @Inject constructor(
 
         if (lastBookings.isNotEmpty()) {
             lastBookings = lastBookings.sortedBy { mapStringShortWithSlashToDate(it.startDate) }
-            val lastBooking = lastBookings.first()
-
-            return lastBooking
+            return lastBookings.first()
         }
 
         // Reached only when every booking is cancelled.
@@ -87,17 +83,13 @@ class BookingApiClient @Inject constructor(
      * the time of day.
      */
     private fun mapStringShortWithSlashToDate(epoch: String?): LocalDate? {
-        val parsedDate: LocalDate?
-
         epoch ?: return null
 
         val epochDate = Date(epoch.toLong())
         val format = DateMapper.Pattern.ShortWithDash
         val formatter = SimpleDateFormat(format.value, Locale.getDefault())
         val formattedDate = formatter.format(epochDate)
-        parsedDate = DateMapper.toDate(formattedDate, format)
-
-        return parsedDate
+        return DateMapper.toDate(formattedDate, format)
     }
 
     private fun fetchBooking(view: View, allBooking: AllBooking): Booking? {
