@@ -6,6 +6,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.prinoren.android.common.storage.AppDatabaseKt;
 import com.prinoren.android.common.storage.AppDatabase_Impl;
 
 import java.util.HashMap;
@@ -23,10 +24,10 @@ public final class AppDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
     public final AppDatabase_Impl appDatabase;
 
     public AppDatabaseOpenHelperDelegate(AppDatabase_Impl appDatabase_Impl) {
-        // The schema version is 21. Raising it without a matching migration or a
-        // destructive-migration fallback makes opening an older file fail. Changing any table here
-        // without raising it makes the stored identity hash disagree.
-        super(21);
+        // The schema version is APP_DATABASE_VERSION, from AppDatabase.kt. Raising it without a
+        // matching migration or a destructive-migration fallback makes opening an older file fail.
+        // Changing any table here without raising it makes the stored identity hash disagree.
+        super(AppDatabaseKt.APP_DATABASE_VERSION);
         this.appDatabase = appDatabase_Impl;
     }
 

@@ -142,7 +142,7 @@ class DocumentViewFragment : Hilt_DocumentViewFragment<FragmentDocumentViewBindi
 
         try {
             // Storage permissions are only checked up to API 31; newer levels load directly.
-            if (Build.VERSION.SDK_INT <= 31) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
                 checkPermissionsThenLoad()
             } else {
                 handleDocument()

@@ -574,7 +574,7 @@ class NowFragment : Hilt_NowFragment<FragmentNowBinding>(),
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
                     setupNotifications()
-                } else if (Build.VERSION.SDK_INT >= 33) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
                 }
             }

@@ -116,7 +116,7 @@ class TutorialViewModel @Inject constructor(
     }
 
     data class TutorialState(
-        val step: Int = 1,
+        val step: Int = FIRST_STEP,
         @DrawableRes
         val image: Int = 0,
         @StringRes
