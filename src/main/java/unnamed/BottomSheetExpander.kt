@@ -2,9 +2,9 @@ package unnamed
 
 import android.content.DialogInterface
 import android.view.View
+import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.ixmevel.android.sdk.R
 
 /**
  * Only works as a show listener on a BottomSheetDialog; any other dialog fails the cast.
