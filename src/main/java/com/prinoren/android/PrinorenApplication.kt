@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.core.app.NotificationCompat
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.ixmevel.android.sdk.Phrase
+import com.phrase.android.sdk.Phrase
 import com.prinoren.android.common.account.Preferences
 import com.prinoren.android.common.utils.Constants
 import com.prinoren.android.modules.login.data.storage.SessionStorage

@@ -2,7 +2,7 @@ package com.prinoren.android.common.view
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
-import com.ixmevel.android.sdk.Phrase
+import com.phrase.android.sdk.Phrase
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

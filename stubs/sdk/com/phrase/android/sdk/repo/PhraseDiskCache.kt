@@ -1,5 +1,5 @@
 // Stand-in for the Phrase SDK's disk cache: the translations last fetched for each locale, one JSON file per cache key.
-package com.ixmevel.android.sdk.repo
+package com.phrase.android.sdk.repo
 
 import android.content.Context
 import org.json.JSONObject

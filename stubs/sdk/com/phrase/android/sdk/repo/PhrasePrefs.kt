@@ -1,5 +1,5 @@
 // Stand-in for the Phrase SDK's stored settings: installation id, last update time and the version fetched per locale.
-package com.ixmevel.android.sdk.repo
+package com.phrase.android.sdk.repo
 
 import android.content.Context
 import java.util.UUID

@@ -1,5 +1,5 @@
 // Stand-in for the Phrase SDK's download client and its result: fetches a locale's translations over HTTPS into the disk cache.
-package com.ixmevel.android.sdk.repo
+package com.phrase.android.sdk.repo
 
 import android.net.Uri
 import org.json.JSONObject

@@ -1,5 +1,5 @@
 // Stand-in for the Phrase over-the-air translations SDK: its entry point and the helpers PhraseImpl and LocaleBundle use.
-package com.ixmevel.android.sdk
+package com.phrase.android.sdk
 
 import android.content.Context
 import android.util.Log
