@@ -94,13 +94,13 @@ class FlightListFragment :
         }
     }
 
-    private fun onClickDocument(url: String, title: String, fileName: String, isLocalFile: Boolean) {
+    private fun onClickDocument(url: String, title: String, fileName: String, online: Boolean) {
         DocumentViewFragment.open(
             requireActivity() as NavigationFragmentActivity,
             url,
             title,
             fileName,
-            isLocalFile
+            online
         )
         viewModel.setAction(FlightListViewModel.FlightListAction.IDLE)
     }
