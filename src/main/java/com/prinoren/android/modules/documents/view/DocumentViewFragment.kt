@@ -156,7 +156,7 @@ class DocumentViewFragment : Hilt_DocumentViewFragment<FragmentDocumentViewBindi
     }
 
     private fun openDownloadedFileAttachment(context: Context, downloadId: Long) {
-        if (url.contains(".jpg") || url.contains(".png") || url.contains(".jpeg")) return
+        if (isPhoto()) return
         val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val query = DownloadManager.Query()
         query.setFilterById(downloadId)
@@ -182,7 +182,7 @@ class DocumentViewFragment : Hilt_DocumentViewFragment<FragmentDocumentViewBindi
     }
 
     private fun openDownloadedPhotoAttachment(context: Context, downloadId: Long) {
-        if (!(url.contains(".jpg") || url.contains(".png") || url.contains(".jpeg"))) return
+        if (!isPhoto()) return
         val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val query = DownloadManager.Query()
         query.setFilterById(downloadId)
@@ -223,11 +223,17 @@ class DocumentViewFragment : Hilt_DocumentViewFragment<FragmentDocumentViewBindi
             handleDocument()
     }
 
+    /**
+     * The URL names an image: the photo receiver and Picasso handle it, anything else goes to the
+     * PDF view.
+     */
+    private fun isPhoto() = url.contains(".jpg") || url.contains(".png") || url.contains(".jpeg")
+
     private fun handleDocument() {
         if (online) {
             // Matching is a case-sensitive substring test, so "photo.JPG" takes the web view path,
             // and ".png" anywhere in a query string counts as an image.
-            if (url.contains(".jpg") || url.contains(".png") || url.contains(".jpeg")) {
+            if (isPhoto()) {
                 // The image is tried from Picasso's cache only, then from the network, and if both
                 // fail the URL goes to the web view for download.
                 Picasso.get()
@@ -264,7 +270,7 @@ class DocumentViewFragment : Hilt_DocumentViewFragment<FragmentDocumentViewBindi
         } else {
             // Offline, the URL is treated as a local URI: images go to Picasso and anything else
             // to the PDF view.
-            if (url.contains(".jpg") || url.contains(".png") || url.contains(".jpeg")) {
+            if (isPhoto()) {
                 // Cleared before loading because this Picasso call has no callback.
                 this@DocumentViewFragment.isLoading(false)
                 Picasso.get().load(url).resize(512, 512).into(myBinding.pvPhoto)
