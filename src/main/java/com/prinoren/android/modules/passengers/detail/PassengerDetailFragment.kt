@@ -139,13 +139,13 @@ class PassengerDetailFragment : Hilt_PassengerDetailFragment<FragmentPassengerDe
                 val expirationDay = traveler.identificationExpirationDateDay.toString().toInt()
                 val expirationDate = LocalDate(expirationYear, expirationMonth, expirationDay)
                 if (!expirationDate.isBefore(minExpirationDate)) {
-                    expirationDate.toDateTimeAtStartOfDay(DateTimeZone.UTC).toDate()
+                    expirationDate
                 } else {
-                    minExpirationDate.toDateTimeAtStartOfDay(DateTimeZone.UTC).toDate()
+                    minExpirationDate
                 }
             } catch (e: Exception) {
-                minExpirationDate.toDateTimeAtStartOfDay(DateTimeZone.UTC).toDate()
-            }
+                minExpirationDate
+            }.toDateTimeAtStartOfDay(DateTimeZone.UTC).toDate()
 
 
             val picker: MaterialDatePicker<Long> = MaterialDatePicker.Builder.datePicker()
