@@ -12,11 +12,25 @@ import com.prinoren.android.R
 
 import unnamed.FeedbackClickListener
 
-class ProviderFeedbackDialog(val listener : ResultProviderListener) : DialogFragment() {
+class ProviderFeedbackDialog() : DialogFragment() {
+    lateinit var listener : ResultProviderListener
+
+    constructor(listener : ResultProviderListener) : this() {
+        this.listener = listener
+    }
 
     interface ResultProviderListener {
         fun dismiss()
         fun contactPrinoren()
+    }
+
+    /**
+     * After rotation or process death the framework re-creates a shown dialog with no arguments;
+     * that copy has lost its listener, so it closes at once.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::listener.isInitialized) dismiss()
     }
 
     /**

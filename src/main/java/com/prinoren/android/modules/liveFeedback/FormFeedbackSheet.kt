@@ -22,14 +22,26 @@ import unnamed.BottomSheetExpander
  * Second step of live feedback: after a 1 to 5 rating, collects problem tags and free text and
  * passes them to the listener. Step 1 is the tag checkboxes; step 2 is the text field.
  */
-class FormFeedbackSheet
+class FormFeedbackSheet() : BottomSheetDialogFragment() {
+    lateinit var booking: Booking
+    var day = 0
+    var rating = 0
+    lateinit var listener: FeedbackListener
+    lateinit var feedbackCase: FeedbackCase
+
     constructor(
-        val booking: Booking,
-        val day: Int,
-        val rating: Int,
-        val listener: FeedbackListener,
-        val feedbackCase: FeedbackCase
-    ) : BottomSheetDialogFragment() {
+        booking: Booking,
+        day: Int,
+        rating: Int,
+        listener: FeedbackListener,
+        feedbackCase: FeedbackCase
+    ) : this() {
+        this.booking = booking
+        this.day = day
+        this.rating = rating
+        this.listener = listener
+        this.feedbackCase = feedbackCase
+    }
 
     enum class FeedbackCase {
         NORMAL, YESTERDAY, WELCOMELETTER, MEETGREET, CONCIERGE_MEETGREET, PICK_UP_ISSUE
@@ -39,6 +51,15 @@ class FormFeedbackSheet
     // Running tag list that the checkbox listeners keep up to date. Each name ends with a comma,
     // e.g. "Food,Hotel,". It is rebuilt when feedback is sent.
     var tags = ""
+
+    /**
+     * After rotation or process death the framework re-creates a shown sheet with no arguments;
+     * that copy has lost its listener, so it closes at once.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::listener.isInitialized) dismiss()
+    }
 
     @SuppressLint("ResourceType")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

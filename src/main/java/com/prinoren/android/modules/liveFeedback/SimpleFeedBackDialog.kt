@@ -17,13 +17,24 @@ import com.mcxiaoke.koi.ext.onClick
  * Rating step of live feedback. Each face button reports a rating from 1 to 5; the listener
  * decides what opens next.
  */
-open class SimpleFeedBackDialog(
-    val feedbackListener: FeedbackListener,
-    val booking: Booking,
-    val day: Int,
-    val feedbackCase: FormFeedbackSheet.FeedbackCase
-) :
-    BottomSheetDialogFragment() {
+open class SimpleFeedBackDialog() : BottomSheetDialogFragment() {
+    lateinit var feedbackListener: FeedbackListener
+    lateinit var booking: Booking
+    var day = 0
+    lateinit var feedbackCase: FormFeedbackSheet.FeedbackCase
+
+    constructor(
+        feedbackListener: FeedbackListener,
+        booking: Booking,
+        day: Int,
+        feedbackCase: FormFeedbackSheet.FeedbackCase
+    ) : this() {
+        this.feedbackListener = feedbackListener
+        this.booking = booking
+        this.day = day
+        this.feedbackCase = feedbackCase
+    }
+
     lateinit var binding: DialogLiveFeedbackBinding
 
 
@@ -40,6 +51,15 @@ open class SimpleFeedBackDialog(
         fun dismissWelcomeLetterFeedback()
 
         fun openedLiveFeedback(yesterday: Boolean)
+    }
+
+    /**
+     * After rotation or process death the framework re-creates a shown sheet with no arguments;
+     * that copy has lost its listener, so it closes at once.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::feedbackListener.isInitialized) dismiss()
     }
 
     /**

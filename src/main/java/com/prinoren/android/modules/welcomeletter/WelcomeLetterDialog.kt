@@ -14,11 +14,30 @@ import com.prinoren.android.R
 import com.prinoren.android.modules.documents.view.DocumentFragment
 import unnamed.WelcomeLetterClickListener
 
-class WelcomeLetterDialog internal constructor(
-    val onOpenDocument: (document: DocumentFragment.DocumentItem.Link) -> Unit,
-    private val close: () -> Unit,
-    val document: DocumentFragment.DocumentItem.Link
-): DialogFragment() {
+class WelcomeLetterDialog() : DialogFragment() {
+    lateinit var onOpenDocument: (document: DocumentFragment.DocumentItem.Link) -> Unit
+    private lateinit var close: () -> Unit
+    lateinit var document: DocumentFragment.DocumentItem.Link
+
+    internal constructor(
+        onOpenDocument: (document: DocumentFragment.DocumentItem.Link) -> Unit,
+        close: () -> Unit,
+        document: DocumentFragment.DocumentItem.Link
+    ) : this() {
+        this.onOpenDocument = onOpenDocument
+        this.close = close
+        this.document = document
+    }
+
+    /**
+     * After rotation or process death the framework re-creates a shown dialog with no arguments;
+     * that copy has lost its callbacks, so it closes at once.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::close.isInitialized) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.prinoren.android.R
 import com.prinoren.android.databinding.BottomSheetInfoBinding
@@ -12,10 +13,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.mcxiaoke.koi.ext.onClick
 
 /**
- * Lint is silenced because the texts come through the constructor instead of fragment arguments.
+ * Lint is silenced because the texts come through a constructor. They are kept in the fragment's
+ * arguments, so a sheet that the framework re-creates after rotation or process death shows them
+ * again.
  */
 @SuppressLint("ValidFragment")
-class SimpleBottomSheet(val titleText: String? = "Error", val msgText: String): BottomSheetDialogFragment() {
+class SimpleBottomSheet(): BottomSheetDialogFragment() {
+
+    constructor(titleText: String? = "Error", msgText: String) : this() {
+        arguments = bundleOf("titleText" to titleText, "msgText" to msgText)
+    }
+
+    val titleText get() = requireArguments().getString("titleText")
+    val msgText get() = requireArguments().getString("msgText")
 
     lateinit var binding: BottomSheetInfoBinding
 

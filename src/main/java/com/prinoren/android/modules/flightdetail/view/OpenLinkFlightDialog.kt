@@ -14,12 +14,29 @@ import com.prinoren.android.common.utils.Utils
 /**
  * Continue opens link; type selects the description and is returned to the listener on continue.
  */
-class OpenLinkFlightDialog(val link: String, val type: String, val listener: EventListener) :
-    DialogFragment() {
+class OpenLinkFlightDialog() : DialogFragment() {
+    lateinit var link: String
+    lateinit var type: String
+    lateinit var listener: EventListener
+
+    constructor(link: String, type: String, listener: EventListener) : this() {
+        this.link = link
+        this.type = type
+        this.listener = listener
+    }
 
     interface EventListener {
         fun onDismiss()
         fun onClick(type: String)
+    }
+
+    /**
+     * After rotation or process death the framework re-creates a shown dialog with no arguments;
+     * that copy has lost its listener, so it closes at once.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::listener.isInitialized) dismiss()
     }
 
     override fun onCreateView(

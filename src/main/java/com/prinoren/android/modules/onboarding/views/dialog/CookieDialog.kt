@@ -12,9 +12,21 @@ import com.prinoren.android.R
  * The listener arrives through the constructor and is the only way the typed cookie leaves this
  * dialog.
  */
-class CookieDialog(
-    private val listener: CookieListener
-) : DialogFragment() {
+class CookieDialog() : DialogFragment() {
+    private lateinit var listener: CookieListener
+
+    constructor(listener: CookieListener) : this() {
+        this.listener = listener
+    }
+
+    /**
+     * After rotation or process death the framework re-creates a shown dialog with no arguments;
+     * that copy has lost its listener, so it closes at once.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::listener.isInitialized) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_cookie, container, false)
