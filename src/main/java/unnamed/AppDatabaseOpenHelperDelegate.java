@@ -40,7 +40,7 @@ public final class AppDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
         // its own validation map, so a column change made to one entity is not applied to the
         // other.
         db.execSQL("CREATE TABLE IF NOT EXISTS `other_booking` (`orderId` TEXT, `image` TEXT, `tripDescription` TEXT, `cityTrip` TEXT, `daysTrip` INTEGER, `firstPassengerName` TEXT, `departureDate` TEXT, `isCancelled` INTEGER, `hasFlights` INTEGER, `allFlightsConfirmed` INTEGER, `allHotelsConfirmed` INTEGER, `hasAmountPaid` INTEGER, `totalRemainingPayment` REAL, `toBePaidBeauty` TEXT, `limitDateToPay` TEXT, `locator` TEXT, `campaignId` TEXT, `orderCreatedOn` TEXT, `dataIsOffline` INTEGER, `dateLastUpdatedOffline` TEXT, `bookingToken` TEXT NOT NULL, `returnDate` TEXT, `conditions` TEXT, `importantNotes` TEXT, `includedInPrice` TEXT, `contactPhone` TEXT, `contactEmail` TEXT, `pushID` TEXT, `notIncludedInPrice` TEXT, `flights` TEXT, `hotels` TEXT, `itinerary` TEXT, `cancellationPolicy` TEXT, `travelRequirements` TEXT, `providers` TEXT, `role` TEXT, `affiliate` TEXT, `paymentAgreement` TEXT, PRIMARY KEY(`bookingToken`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `travel_restrictions` (`origin` TEXT NOT NULL, `destination` TEXT, `details` TEXT, `summary` TEXT, `updatedAt` TEXT NOT NULL, `requirements` TEXT, PRIMARY KEY(`origin`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `travel_restrictions` (`origin` TEXT NOT NULL, `destination` TEXT, `details` TEXT, `summary` TEXT, `updatedAt` TEXT NOT NULL, `requirements` TEXT, PRIMARY KEY(`origin`, `destination`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `more_info` (`countryName` TEXT NOT NULL, `countryInformation` TEXT, PRIMARY KEY(`countryName`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `stages` (`title` TEXT NOT NULL, `image` TEXT, `description` TEXT, `status` TEXT, `detail` TEXT, PRIMARY KEY(`title`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `attach_documents` (`name` TEXT, `type` TEXT, `uri` TEXT NOT NULL, PRIMARY KEY(`uri`))");
@@ -240,7 +240,7 @@ public final class AppDatabaseOpenHelperDelegate extends RoomOpenHelper.Delegate
         }
         HashMap hashMap3 = new HashMap(6);
         hashMap3.put("origin", new TableInfo.Column("origin", "TEXT", true, 1, null, 1));
-        hashMap3.put("destination", new TableInfo.Column("destination", "TEXT", false, 0, null, 1));
+        hashMap3.put("destination", new TableInfo.Column("destination", "TEXT", false, 2, null, 1));
         hashMap3.put("details", new TableInfo.Column("details", "TEXT", false, 0, null, 1));
         hashMap3.put("summary", new TableInfo.Column("summary", "TEXT", false, 0, null, 1));
         // This column is NOT NULL without being part of the key. Rows written without a value are

@@ -44,9 +44,9 @@ const val NOTIFICATION_TABLE = "notification_table"
 
 /**
  * Room compares this with the version stored in the file and runs migrations one step at a time.
- * The objects below cover steps 6 to 21.
+ * The objects below cover steps 6 to 22.
  */
-const val APP_DATABASE_VERSION = 21
+const val APP_DATABASE_VERSION = 22
 
 /**
  * Converters handles the entity fields that SQLite cannot store directly.
@@ -189,6 +189,16 @@ abstract class AppDatabase : RoomDatabase() {
             database.execSQL("CREATE TABLE IF NOT EXISTS $NOTIFICATION_TABLE (`notificationId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `message` TEXT NOT NULL, `deepLink` TEXT NOT NULL, `day` TEXT NOT NULL, `time` INTEGER NOT NULL, `type` TEXT NOT NULL)")
             database.execSQL("ALTER TABLE $BOOKING_TABLE ADD COLUMN `paymentAgreement` TEXT")
             database.execSQL("ALTER TABLE $OTHER_BOOKING_TABLE ADD COLUMN `paymentAgreement` TEXT")
+        }
+    }
+
+    object MigrationFrom21To22 : Migration(21, 22) {
+        override fun migrate(database: SupportSQLiteDatabase) {
+            // The key gains the destination, so the rows move to a table built with the new key.
+            database.execSQL("CREATE TABLE IF NOT EXISTS `travel_restrictions_new` (`origin` TEXT NOT NULL, `destination` TEXT, `details` TEXT, `summary` TEXT, `updatedAt` TEXT NOT NULL, `requirements` TEXT, PRIMARY KEY(`origin`, `destination`))")
+            database.execSQL("INSERT INTO `travel_restrictions_new` SELECT * FROM $TRAVEL_RESTRICTIONS_TABLE")
+            database.execSQL("DROP TABLE $TRAVEL_RESTRICTIONS_TABLE")
+            database.execSQL("ALTER TABLE `travel_restrictions_new` RENAME TO $TRAVEL_RESTRICTIONS_TABLE")
         }
     }
 }

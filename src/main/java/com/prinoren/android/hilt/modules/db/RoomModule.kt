@@ -48,6 +48,7 @@ object RoomModule {
             AppDatabase.MigrationFrom18To19,
             AppDatabase.MigrationFrom19To20,
             AppDatabase.MigrationFrom20To21,
+            AppDatabase.MigrationFrom21To22,
             // List here all of your migrations
         ).build()
     }

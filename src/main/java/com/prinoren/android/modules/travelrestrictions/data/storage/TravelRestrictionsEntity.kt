@@ -4,12 +4,11 @@ import androidx.annotation.Keep
 import androidx.room.Entity
 
 /**
- * Keyed on origin alone, so entries with equal origin values share one key regardless of
- * destination.
+ * Keyed on origin and destination, so one origin keeps an entry for each destination.
  */
 @Entity(
     tableName = "travel_restrictions",
-    primaryKeys = ["origin"]
+    primaryKeys = ["origin", "destination"]
 )
 @Keep
 data class TravelRestrictionsEntity(
