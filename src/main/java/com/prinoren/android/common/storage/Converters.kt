@@ -57,12 +57,12 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromTravelRestrictionRequirement(value: String): List<TravelRestrictionsEntity.RestrictionRequirement> {
+    fun fromTravelRestrictionRequirement(value: String?): List<TravelRestrictionsEntity.RestrictionRequirement>? {
         return Gson().fromJson(value, object : TypeToken<List<TravelRestrictionsEntity.RestrictionRequirement>>() {}.type)
     }
 
     @TypeConverter
-    fun toTravelRestrictionRequirement(value: List<TravelRestrictionsEntity.RestrictionRequirement>): String {
+    fun toTravelRestrictionRequirement(value: List<TravelRestrictionsEntity.RestrictionRequirement>?): String {
         return Gson().toJson(value)
     }
 
@@ -101,22 +101,22 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromHotelsToOtherBooking(value: String): List<OtherBookingEntity.Hotel> {
+    fun fromHotelsToOtherBooking(value: String?): List<OtherBookingEntity.Hotel>? {
         return Gson().fromJson(value, object : TypeToken<List<OtherBookingEntity.Hotel>>() {}.type)
     }
 
     @TypeConverter
-    fun toHotelsFromOtherBooking(value: List<OtherBookingEntity.Hotel>): String {
+    fun toHotelsFromOtherBooking(value: List<OtherBookingEntity.Hotel>?): String {
         return Gson().toJson(value)
     }
 
     @TypeConverter
-    fun fromHotels(value: String): List<BookingEntity.Hotel> {
+    fun fromHotels(value: String?): List<BookingEntity.Hotel>? {
         return Gson().fromJson(value, object : TypeToken<List<BookingEntity.Hotel>>() {}.type)
     }
 
     @TypeConverter
-    fun toHotels(value: List<BookingEntity.Hotel>): String {
+    fun toHotels(value: List<BookingEntity.Hotel>?): String {
         return Gson().toJson(value)
     }
 
@@ -262,7 +262,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStageKeys(value: String?): StageEntity.StageKeys {
+    fun fromStageKeys(value: String?): StageEntity.StageKeys? {
         return Gson().fromJson(value, object : TypeToken<StageEntity.StageKeys>() {}.type)
     }
 

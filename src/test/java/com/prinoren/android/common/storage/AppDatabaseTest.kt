@@ -4,8 +4,12 @@ import android.app.Application
 import androidx.room.Room
 import com.prinoren.android.modules.notif.data.storage.NotificationStorage
 import com.prinoren.android.modules.notif.domain.entities.Notification
+import com.prinoren.android.modules.product.data.storage.HomeProductStorage
 import com.prinoren.android.modules.stages.data.api.StagesResponse
+import com.prinoren.android.modules.stages.data.storage.StageEntity
 import com.prinoren.android.modules.stages.data.storage.StageStorage
+import com.prinoren.android.modules.travelrestrictions.data.storage.TravelRestrictionsStorage
+import com.prinoren.android.modules.travelrestrictions.domain.entities.TravelRestrictions
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +52,27 @@ class AppDatabaseTest {
         storage.clear()
         assertEquals(emptyList<StagesResponse.Stage>(), storage.getStages()?.data)
         assertEquals(1, database.notificationDao().getAllNotifications().size)
+    }
+
+    // A stage stored without its details, a route without requirements and an offer table left empty read back as nothing.
+    @Test
+    fun whatWasNeverStoredReadsBackAsNull() {
+        database.stageDao().insertStages(listOf(StageEntity("Payment", null, null, null, null)))
+        assertEquals(null, database.stageDao().getStages()!!.single().detail)
+        val restrictions = TravelRestrictionsStorage(database.travelRestrictionsDao())
+        val country = TravelRestrictions.RestrictionCountry("US", "United States")
+        restrictions.create(listOf(TravelRestrictions(country, country, null, "Open", "2030-01-15", null)))
+        assertEquals(null, restrictions.getTravelRestrictions()!!.single().requirements)
+        assertEquals(null, HomeProductStorage(database.homeProductDao()).getHomeProducts())
+    }
+
+    @Test
+    fun travelRestrictionsFromOneOriginKeepEachDestination() {
+        val storage = TravelRestrictionsStorage(database.travelRestrictionsDao())
+        val origin = TravelRestrictions.RestrictionCountry("US", "United States")
+        storage.create(listOf("PE" to "Peru", "BO" to "Bolivia").map { (code, name) ->
+            TravelRestrictions(origin, TravelRestrictions.RestrictionCountry(code, name), null, "Open", "2030-01-15", emptyList())
+        })
+        assertEquals(listOf("Peru", "Bolivia"), storage.getTravelRestrictions()!!.map { it.destination?.name })
     }
 }

@@ -66,11 +66,14 @@ class LoginBookingContactTest {
         assertEquals("bk-us-4821739", session.bookingToken)
         assertEquals("ana.reyes@example.com", session.email)
 
-        // A booking with no images and nothing paid yet still loads, with no image and no amount paid.
+        // A booking with no images, nothing paid yet and no hotels still loads and is kept, with no image and no amount paid.
         val ticket = StubServer.bookings.first()["ticket"].asJsonObject
         ticket.add("images", JsonArray())
         ticket.getAsJsonObject("payments").remove("paid")
+        ticket.remove("accommodation")
         val unpaid = bookingApi.getBooking(View(context))
         assertEquals(null to false, unpaid?.image to unpaid?.hasAmountPaid)
+        storage.create(unpaid!!)
+        assertEquals(null, storage.getBooking()!!.hotels)
     }
 }

@@ -14,9 +14,10 @@ interface HomeProductDao {
     fun delete()
 
     /**
-     * Declared to return one entity; if several rows exist, Room maps only the first.
+     * Returns one entity; if several rows exist, Room maps only the first, and an empty table
+     * gives null.
      */
     @Query("SELECT * FROM offer")
-    fun getOffer(): HomeProductEntity
+    fun getOffer(): HomeProductEntity?
 
 }

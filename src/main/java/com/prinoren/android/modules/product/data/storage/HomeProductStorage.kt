@@ -60,8 +60,8 @@ class HomeProductStorage @Inject constructor(
      * Rebuilds the API model from the single entity returned by getOffer, mirroring the field
      * order used in add.
      */
-    fun getHomeProducts() : ProductApi.HomeProductResponse.TopSales {
-        return storage.getOffer().let {
+    fun getHomeProducts() : ProductApi.HomeProductResponse.TopSales? {
+        return storage.getOffer()?.let {
             ProductApi.HomeProductResponse.TopSales(
                 it.type,
                 it.title,

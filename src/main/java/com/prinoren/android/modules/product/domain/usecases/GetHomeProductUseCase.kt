@@ -12,8 +12,8 @@ class GetHomeProductUseCase  @Inject constructor(
     private val sessionStorage: SessionStorage) {
 
     operator fun invoke() : ProductApi.HomeProductResponse.TopSales? {
-        // Once the flag is set, this path never queries the network; null can only come from the
-        // API branch.
+        // Once the flag is set, this path never queries the network; an empty offer table then
+        // gives null too.
         return if (sessionStorage.isOfferCached) {
             storage.getHomeProducts()
         } else {
