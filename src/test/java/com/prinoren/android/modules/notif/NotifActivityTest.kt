@@ -19,6 +19,7 @@ import com.prinoren.android.modules.itinerary.view.ItineraryFragment
 import com.prinoren.android.modules.itinerarymap.view.ItineraryMapFragment
 import com.prinoren.android.modules.meetgreetdetail.view.MeetGreetDetailFragment
 import com.prinoren.android.modules.notif.domain.entities.Notification
+import com.prinoren.android.modules.notif.domain.usecases.NotificationUseCase
 import com.prinoren.android.modules.onboarding.views.BoardingActivity
 import com.prinoren.android.modules.othertrips.view.OtherTripsFragment
 import com.prinoren.android.modules.passengers.list.PassengersListFragment
@@ -126,6 +127,19 @@ class NotifActivityTest {
             deepLink = "meet_and_greet", day = "1", time = 1_000L, type = Notification.NotificationType.MEET_AND_GREET)) }.get()
         App.home()
         assertTrue(App.waitFor { stored().let { it.isNotEmpty() && 1_000L !in it } })
+    }
+
+    // Each reminder stored gets an alarm of its own.
+    @Test
+    fun eachStoredReminderGetsItsOwnAlarm() {
+        App.host()
+        val useCase = NotificationUseCase(App.graph.notificationStorageProvider.get())
+        val later = System.currentTimeMillis() + 3_600_000L
+        Executors.newSingleThreadExecutor().submit {
+            for (day in listOf("1", "2")) useCase.insert(Notification(title = "Meet and greet", message = "Day $day",
+                deepLink = "meet_and_greet", day = day, time = later, type = Notification.NotificationType.MEET_AND_GREET))
+        }.get()
+        assertEquals(2, shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.size)
     }
 
     // A marketing push delivered through the Salesforce stand-in is built by the app's builder and opens its deep link.

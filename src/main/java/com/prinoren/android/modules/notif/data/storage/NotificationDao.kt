@@ -13,7 +13,7 @@ interface NotificationDao {
      * a new id is generated.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertNotification(notification: NotificationEntity)
+    fun insertNotification(notification: NotificationEntity): Long
 
     @Delete
     fun deleteNotification(notification: NotificationEntity)

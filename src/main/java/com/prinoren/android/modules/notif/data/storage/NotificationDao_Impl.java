@@ -65,12 +65,13 @@ public final class NotificationDao_Impl implements NotificationDao {
   }
 
   @Override
-  public void insertNotification(final NotificationEntity notification) {
+  public long insertNotification(final NotificationEntity notification) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfNotificationEntity.insert(notification);
+      long _result = __insertionAdapterOfNotificationEntity.insertAndReturnId(notification);
       __db.setTransactionSuccessful();
+      return _result;
     } finally {
       __db.endTransaction();
     }

@@ -45,10 +45,10 @@ class NotificationStorage @Inject constructor(private val dao: NotificationDao) 
     }
 
     /**
-     * An id of 0 adds a new row; an existing id replaces that row.
+     * An id of 0 adds a new row; an existing id replaces that row. Returns the row's id.
      */
-    fun insert(notification: Notification) {
-        dao.insertNotification(toEntity(notification))
+    fun insert(notification: Notification): Int {
+        return dao.insertNotification(toEntity(notification)).toInt()
     }
 
     companion object {

@@ -14,12 +14,12 @@ class NotificationUseCase @Inject constructor(
     private val storage : NotificationStorage
 ) {
     fun insert(notification: Notification) {
-        storage.insert(notification)
+        val notificationId = storage.insert(notification)
         val notificationDate = DateTime(notification.time)
         // Past times are still stored but get no alarm.
         if (notificationDate.isAfterNow) {
             AlarmReceiver.scheduleNotification(
-                notification.notificationId,
+                notificationId,
                 notification.title,
                 notification.message,
                 notification.deepLink,
