@@ -13,6 +13,7 @@ import com.prinoren.android.modules.currency.view.CurrencyExchangeFragment
 import com.prinoren.android.modules.notif.NotifActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,5 +61,14 @@ class CurrencyExchangeTest {
         val offline = open(home)
         val cached = offline.shown<CurrencyExchangeFragment> { it.requireView().findViewById<TextView>(R.id.tv_currency_value).text.isNotEmpty() }
         assertEquals("1$ = 3.74S/", cached.requireView().findViewById<TextView>(R.id.tv_currency_value).text.toString())
+    }
+
+    // Offline with no rates kept, there is nothing to convert: the converter says so and closes.
+    @Test
+    fun offlineWithNoKeptRatesCloses() {
+        val home = App.home()
+        online(false)
+        val notif = open(home)
+        assertTrue(App.waitFor { notif.isFinishing })
     }
 }

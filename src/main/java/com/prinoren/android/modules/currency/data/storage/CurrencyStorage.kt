@@ -39,11 +39,10 @@ class CurrencyStorage @Inject constructor(
         }
     }
 
-    fun getCurrencyRates(): CurrencyApi.CurrencyResult {
-        val currency = storage.getCurrencyRates()
+    fun getCurrencyRates(): CurrencyApi.CurrencyResult? {
+        // When nothing is cached, there is no result.
+        val currency = storage.getCurrencyRates() ?: return null
 
-        // When nothing is cached, data is still non-null, but all its fields and rates are null.
-        // Callers must check the fields, not data.
         return CurrencyApi.CurrencyResult(
             null,
             data = CurrencyApi.Data(
@@ -67,7 +66,7 @@ class CurrencyStorage @Inject constructor(
     }
 
     /**
-     * Deletes every row, so the next read returns the all-null result.
+     * Deletes every row, so the next read returns null.
      */
     override fun clear() {
         storage.delete()
