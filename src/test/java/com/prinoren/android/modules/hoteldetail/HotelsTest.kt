@@ -38,6 +38,17 @@ class HotelsTest {
     }
 
     @Test
+    fun theSummaryExplainsHowHotelsAreConfirmed() {
+        val notif = hotels()
+        App.waitFor { "More information" in App.save(notif, "hotels") }
+        tap(notif, "More information")
+        App.waitFor { "About your hotels" in App.save(notif, "hotels-info") }
+        val texts = App.save(notif, "hotels-info")
+        assertTrue(texts.toString(), texts.containsAll(listOf("About your hotels",
+            "Hotels are confirmed before departure. Until then you see the category and similar hotels.")))
+    }
+
+    @Test
     fun aHotelOpensItsDetail() {
         val notif = hotels()
         App.waitFor { "Tambo del Inka" in App.save(notif, "hotels") }

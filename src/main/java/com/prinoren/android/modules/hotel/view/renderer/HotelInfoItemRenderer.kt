@@ -13,7 +13,7 @@ import com.prinoren.android.modules.hotel.view.HotelListFragment
 import com.mcxiaoke.koi.ext.onClick
 
 class HotelInfoItemRenderer(
-    private val onInfoClick: (selectedHotel: String, activityImageUrl: String) -> Unit
+    private val onInfoClick: (title: String, message: String) -> Unit
 ) : DataBindingRenderer<ViewHotelInfoItemBinding, HotelListFragment.HotelItem.InfoItem>() {
 
     @LayoutRes
@@ -43,10 +43,13 @@ class HotelInfoItemRenderer(
 
         tvMoreInfoHotel.text = mySpannableText
 
-        // The whole info block is the tap target, and it reports the selected hotel with its
-        // activity image URL.
+        // The whole info block is the tap target, and it reports the title and text that explain
+        // how hotels are confirmed.
         constraintLayoutHotelInfo.onClick {
-            onInfoClick.invoke(tvMoreInfoHotel.text.toString(), tvAccomodationsNumber.text.toString())
+            onInfoClick.invoke(
+                context.getString(R.string.more_info_hotels_label_title),
+                context.getString(R.string.more_info_hotels_label_description)
+            )
         }
     }
 }
