@@ -3,13 +3,13 @@ package com.prinoren.android.common.android
 import java.util.Locale
 
 /**
- * Returns only the language when the locale has no country, otherwise a fixed Accept-Language list.
+ * Returns only the language when the locale has no country, otherwise the language with its country first
+ * and the language alone after it.
  */
 fun Locale.toAcceptLanguage(): String {
-    // Any locale with a country gets the same fixed list, whatever its language.
     return if (country.isNullOrEmpty()) {
         language
     } else {
-        "en,es-ES;q=0.9,es;q=0.8"
+        "$language-$country,$language;q=0.9"
     }
 }

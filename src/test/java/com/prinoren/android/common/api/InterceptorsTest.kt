@@ -62,6 +62,12 @@ class InterceptorsTest {
     }
 
     @Test
+    fun acceptLanguageFollowsTheDeviceLanguage() {
+        Locale.setDefault(Locale.GERMANY)
+        assertEquals("de-DE,de;q=0.9", send("https://api-de.travelapp.example/api/ticket/t", AcceptLanguageInterceptor()).header("Accept-Language"))
+    }
+
+    @Test
     fun receivedCookiesAreStoredAndSentBackOneHeaderEach() {
         preferences.remove("cookie")
         send("https://api-us.travelapp.example/api/customer/login", ReceivedCookiesInterceptor(preferences), setCookie = "prinoren_usr=abc; path=/")
