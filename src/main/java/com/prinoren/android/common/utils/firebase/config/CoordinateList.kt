@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * The key must match the config JSON exactly, spelling included.
  */
 data class CoordinateList (
-    @SerializedName("coordiantesMeetGreet")
+    @SerializedName("coordinatesMeetGreet")
     var coordinatesMeetGreet:List<Coordinate>?
 )
