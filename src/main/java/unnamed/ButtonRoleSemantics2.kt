@@ -7,6 +7,6 @@ import androidx.compose.ui.semantics.role
 /**
  * Sets the button role on a component's semantics.
  */
-val ButtonRoleSemantics: SemanticsPropertyReceiver.() -> Unit = {
+val ButtonRoleSemantics2: SemanticsPropertyReceiver.() -> Unit = {
     role = Role.Button
 }

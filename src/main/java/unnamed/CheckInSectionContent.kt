@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.prinoren.android.R
@@ -19,7 +20,7 @@ class CheckInSectionContent(
                 OpenAirlineWebsiteAction(checkInData)
             }
         ) {
-            CheckInListContent(data = checkInData, sectionIndex = sectionIndex)
+            CheckInListContent(data = checkInData, changedFlags = 0)(currentComposer, 0)
         }
     }
 }

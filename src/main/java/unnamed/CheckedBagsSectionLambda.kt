@@ -23,7 +23,7 @@ fun CheckedBagsSectionLambda(
         title = title,
         onClick = remember(checkedBags) { CheckedBagsLinkClickLambda(checkedBags) },
         content = {
-            CheckedBagsItem(checkedBags)
+            CheckedBagsItem(checkedBags)()
         }
     )
 }

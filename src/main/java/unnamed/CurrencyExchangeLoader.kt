@@ -13,7 +13,7 @@ internal class CurrencyExchangeLoader(
         // The screen view is logged before rates load, possibly with a null booking.
         val booking = viewModel.await(scope, BookingAwaitLambda(viewModel, null)) as Booking?
         AnalyticsCaller.createScreenView("currency_exchange", booking, viewModel.context)
-        val response = viewModel.await(scope, CurrencyExchangeAction(viewModel, null)) as CurrencyApi.CurrencyResult?
+        val response = viewModel.await(scope, CurrencyExchangeAction(viewModel)) as CurrencyApi.CurrencyResult?
         if (response == null) {
             viewModel.model.result.set(true)
         }

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 
 val DropdownAnimationSpec: @Composable (Transition.Segment<Boolean>) -> TweenSpec<Float> = { segment ->
-    if (segment.isTransitioningTo(false, true)) {
+    if (with(segment) { false isTransitioningTo true }) {
         tween<Float>(
             durationMillis = 120,
             easing = LinearOutSlowInEasing,

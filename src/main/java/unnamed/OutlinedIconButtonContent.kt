@@ -15,15 +15,19 @@ class OutlinedIconButtonContent(
     val content: @Composable () -> Unit,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Composer, p2: Int) {
         // Content is centred in a box the size of the outlined icon button container, so a smaller
         // icon sits in its middle.
-        Box(
-            modifier = Modifier
-                .size(OutlinedIconButtonTokens.ContainerSize),
-            contentAlignment = Alignment.Center,
-        ) {
-            content()
+        val box: @Composable () -> Unit = {
+            Box(
+                modifier = Modifier
+                    .size(OutlinedIconButtonTokens.ContainerSize),
+                contentAlignment = Alignment.Center,
+            ) {
+                content()
+            }
         }
+        (box as (Composer, Int) -> Unit)(p1, 0)
     }
 }

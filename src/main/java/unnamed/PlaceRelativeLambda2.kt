@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.layout.Placeable
 
 /** Places [placeable] at x 0 and the captured vertical offset. */
-class PlaceRelativeLambda(
+class PlaceRelativeLambda2(
     private val offsetY: Int,
     private val placeable: Placeable
 ) : (Placeable.PlacementScope) -> Unit {
