@@ -9,6 +9,6 @@ private class PlacementLambda(
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
         // Placed at the origin, layered by the target content's z-index.
-        scope.place(placeable, 0, 0, transform.targetContentZIndex)
+        with(scope) { placeable.place(0, 0, transform.targetContentZIndex) }
     }
 }

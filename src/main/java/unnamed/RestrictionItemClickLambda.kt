@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.prinoren.android.common.view.content
 import com.prinoren.android.modules.travelrestrictionssectiondetail.view.renderer.TravelRestrictionsSectionDetailRestrictionItemRenderer
 import kotlin.Pair
 
@@ -10,12 +11,8 @@ class RestrictionItemClickLambda(val renderer: TravelRestrictionsSectionDetailRe
         // click. The clicked view itself is not read.
         return renderer.onItemSelected.invoke(
             Pair(
-                TravelRestrictionsSectionDetailRestrictionItemRenderer.`access$getContent`(
-                    renderer
-                ).text,
-                TravelRestrictionsSectionDetailRestrictionItemRenderer.`access$getContent`(
-                    renderer
-                ).position
+                renderer.content.text,
+                renderer.content.position
             )
         )
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  *
  * @param offset packed cursor position.
  */
-class SelectionHandleSemantics(private val offset: Long, private val mode: Int) : (Any?) -> Any? {
+class SelectionHandleSemantics2(private val offset: Long, private val mode: Int) : (Any?) -> Any? {
     /**
      * Mode 0 only writes to the semantics receiver and yields Unit; every other mode returns the
      * packed offset as the result.

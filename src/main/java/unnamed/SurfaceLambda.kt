@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -31,23 +32,25 @@ class SurfaceLambda(
     private val changed: Int,
     private val defaultChanged: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         // Colours are captured as raw Longs and elevation as a Float, then rewrapped as Color and
-        // Dp. Bit 1 is OR-ed into the changed flags so Surface recomposes instead of skipping.
-        Surface(
-            onClick,
-            modifier,
-            enabled,
-            shape,
-            Color(containerColor.toULong()),
-            Color(contentColor.toULong()),
-            border,
-            Dp(tonalElevation),
-            interactionSource,
-            content,
-            composer,
-            updateChangedFlags(this.changed or 1),
-            defaultChanged
-        )
+        // Dp. Surface is called from a composable lambda, which gets the composer and the changed
+        // flags with bit 1 OR-ed in, so it recomposes instead of skipping.
+        val surface: @Composable () -> Unit = {
+            Surface(
+                onClick,
+                modifier,
+                enabled,
+                shape,
+                Color(containerColor.toULong()),
+                Color(contentColor.toULong()),
+                border,
+                Dp(tonalElevation),
+                interactionSource,
+                content as @Composable () -> Unit
+            )
+        }
+        (surface as (Composer, Int) -> Unit)(composer, updateChangedFlags(this.changed or 1))
     }
 }
