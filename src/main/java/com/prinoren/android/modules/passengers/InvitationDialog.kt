@@ -15,13 +15,36 @@ import unnamed.InvitationDialogClickLambda
  * Asks to confirm an e-mail invitation: OK hands the traveler, e-mail and position to onAccept,
  * cancel hands the position and e-mail to onCancel; both close the dialog.
  */
-class InvitationDialog(
-    val traveler: Traveler,
-    val email: String?,
-    val position: Int,
-    val onCancel: (Int, String?) -> Unit,
-    val onAccept: (Traveler, String?, Int) -> Unit
-) : DialogFragment() {
+class InvitationDialog() : DialogFragment() {
+    lateinit var traveler: Traveler
+    var email: String? = null
+    var position = 0
+    lateinit var onCancel: (Int, String?) -> Unit
+    lateinit var onAccept: (Traveler, String?, Int) -> Unit
+
+    constructor(
+        traveler: Traveler,
+        email: String?,
+        position: Int,
+        onCancel: (Int, String?) -> Unit,
+        onAccept: (Traveler, String?, Int) -> Unit
+    ) : this() {
+        this.traveler = traveler
+        this.email = email
+        this.position = position
+        this.onCancel = onCancel
+        this.onAccept = onAccept
+    }
+
+    /**
+     * After rotation or process death the framework re-creates a shown dialog with no arguments;
+     * that copy has lost its callbacks, so it closes at once.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::onAccept.isInitialized) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_passenger_invitation, container, false)
     }

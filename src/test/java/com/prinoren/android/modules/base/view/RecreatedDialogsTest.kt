@@ -13,6 +13,8 @@ import com.prinoren.android.modules.flightdetail.view.OpenLinkFlightDialog
 import com.prinoren.android.modules.liveFeedback.FormFeedbackSheet
 import com.prinoren.android.modules.liveFeedback.SimpleFeedBackDialog
 import com.prinoren.android.modules.onboarding.views.dialog.CookieDialog
+import com.prinoren.android.modules.passengers.InvitationDialog
+import com.prinoren.android.modules.travelers.domain.model.Traveler
 import com.prinoren.android.modules.walkthrough.domain.entities.Booking
 import com.prinoren.android.modules.welcomeletter.WelcomeLetterDialog
 import org.junit.Assert.assertEquals
@@ -55,6 +57,7 @@ class RecreatedDialogsTest {
             "WelcomeLetter" to WelcomeLetterDialog({}, {}, DocumentFragment.DocumentItem.Link("a.pdf", "Welcome", "pdf", true)),
             "Feedback" to SimpleFeedBackDialog(listener, booking, 1, FormFeedbackSheet.FeedbackCase.NORMAL),
             "liveFeedback" to FormFeedbackSheet(booking, 1, 2, listener, FormFeedbackSheet.FeedbackCase.NORMAL),
+            "updateTravelerConfirmation" to InvitationDialog(Gson().fromJson("{}", Traveler::class.java), "ana@travel.example", 1, { _, _ -> }, { _, _, _ -> }),
         )
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(R.style.Theme_PrinorenApp)
