@@ -1,5 +1,13 @@
 package com.prinoren.android.modules.passengers
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,7 +24,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
@@ -26,7 +36,7 @@ import stubs.server.StubServer
 @Config(qualifiers = "w360dp-h780dp")
 class PassengerDetailFragmentTest {
 
-    // The passport number typed, the expiry date picked and the e-mail typed for a traveller are saved through the
+    // The passport number typed, the expiry date picked and the e-mail picked for a traveller are saved through the
     // server; then the invitation is resent to that e-mail.
     @Test
     fun passportDataAndEmailAreSaved() {
@@ -38,7 +48,12 @@ class PassengerDetailFragmentTest {
         assertTrue(texts.containsAll(listOf("Documents of Luis Reyes", "November 02, 1984", "Invite Luis to the trip")))
         val view = detail!!.requireView()
         view.findViewById<EditText>(R.id.etPassport).setText("P9876543")
-        view.findViewById<EditText>(R.id.etEmail).setText("luis.reyes@example.com")
+        // The e-mail is picked from the phone's contacts.
+        shadowOf(home.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.buildContentProvider(Contacts::class.java).create(ContactsContract.AUTHORITY)
+        view.findViewById<View>(R.id.btnContact).performClick()
+        shadowOf(home).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.android.contacts/data/7"))) }
+        assertEquals("luis.reyes@example.com", view.findViewById<EditText>(R.id.etEmail).text.toString())
         // The expiry date comes from the date picker, which opens on the earliest expiry it allows: six months and a day after the return (15 Nov 2030).
         view.findViewById<View>(R.id.etPassportDate).performClick()
         var picker: MaterialDatePicker<*>? = null
@@ -69,4 +84,15 @@ class PassengerDetailFragmentTest {
         assertTrue(App.waitFor { StubServer.invitations.size == 2 })
         assertTrue(App.waitFor { !home.findViewById<View>(R.id.loading).isShown })
     }
+}
+
+/** The phone's contacts: the e-mail row 7 is Luis's address. */
+class Contacts : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?) =
+        MatrixCursor(projection).apply { if (uri.lastPathSegment == "7") addRow(arrayOf("luis.reyes@example.com")) }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }

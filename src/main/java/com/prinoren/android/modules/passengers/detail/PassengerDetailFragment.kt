@@ -62,12 +62,12 @@ class PassengerDetailFragment : Hilt_PassengerDetailFragment<FragmentPassengerDe
                         ResultRes.READ_CONTACTS_OK -> {
                             SupraContactManager.open(
                                 requireActivity() as NavigationFragmentActivity
-                            )
+                            ) { myBinding.etEmail.setText(it) }
                         }
                     }
                 }
             } else {
-                SupraContactManager.open(requireActivity() as NavigationFragmentActivity)
+                SupraContactManager.open(requireActivity() as NavigationFragmentActivity) { myBinding.etEmail.setText(it) }
             }
         }
 

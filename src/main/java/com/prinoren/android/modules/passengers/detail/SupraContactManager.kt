@@ -16,7 +16,7 @@ import com.prinoren.android.common.view.NavigationFragmentActivity
 
 /**
  * The phone's contacts for a traveler's e-mail: the READ_CONTACTS check and request, and the
- * e-mail picker.
+ * e-mail picker that hands back the address chosen.
  */
 object SupraContactManager {
     fun hasPermission(context: Context) =
@@ -39,8 +39,18 @@ object SupraContactManager {
         launcher.launch(Manifest.permission.READ_CONTACTS)
     }
 
-    fun open(activity: NavigationFragmentActivity) {
-        (activity as ComponentActivity).startActivity(Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Email.CONTENT_URI))
+    /** Opens the e-mail picker and hands the address chosen to onPicked; leaving the picker hands on nothing. */
+    fun open(activity: NavigationFragmentActivity, onPicked: (String) -> Unit) {
+        val host = activity as ComponentActivity
+        lateinit var launcher: ActivityResultLauncher<Intent>
+        launcher = host.activityResultRegistry.register("PICK_EMAIL", ActivityResultContracts.StartActivityForResult()) { result ->
+            launcher.unregister()
+            val email = result.data?.data ?: return@register
+            host.contentResolver.query(email, arrayOf(ContactsContract.CommonDataKinds.Email.ADDRESS), null, null, null)?.use {
+                if (it.moveToFirst()) onPicked(it.getString(0))
+            }
+        }
+        launcher.launch(Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Email.CONTENT_URI))
     }
 }
 
