@@ -32,7 +32,7 @@ class FAQTitleRenderer :
                 .replace("&amp;".toRegex(), "")
                 .replace("\n", ""),
             HtmlCompat.FROM_HTML_MODE_LEGACY,
-            HtmlImageGetter(context),
+            HtmlImageGetter(binding.tvItem),
             null
         )
     }
