@@ -8,6 +8,7 @@ import android.provider.ContactsContract
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.core.app.ActivityCompat
@@ -31,26 +32,30 @@ object SupraContactManager {
         if (ActivityCompat.shouldShowRequestPermissionRationale(host, Manifest.permission.READ_CONTACTS)) {
             Toast.makeText(host, rationale, Toast.LENGTH_LONG).show()
         }
-        lateinit var launcher: ActivityResultLauncher<String>
-        launcher = host.activityResultRegistry.register("READ_CONTACTS", ActivityResultContracts.RequestPermission()) { granted ->
-            launcher.unregister()
+        host.launchOnce("READ_CONTACTS", ActivityResultContracts.RequestPermission(), Manifest.permission.READ_CONTACTS) { granted ->
             onResult(if (granted) ResultRes.READ_CONTACTS_OK else ResultRes.READ_CONTACTS_DENIED)
         }
-        launcher.launch(Manifest.permission.READ_CONTACTS)
     }
 
     /** Opens the e-mail picker and hands the address chosen to onPicked; leaving the picker hands on nothing. */
     fun open(activity: NavigationFragmentActivity, onPicked: (String) -> Unit) {
         val host = activity as ComponentActivity
-        lateinit var launcher: ActivityResultLauncher<Intent>
-        launcher = host.activityResultRegistry.register("PICK_EMAIL", ActivityResultContracts.StartActivityForResult()) { result ->
-            launcher.unregister()
-            val email = result.data?.data ?: return@register
+        host.launchOnce("PICK_EMAIL", ActivityResultContracts.StartActivityForResult(), Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Email.CONTENT_URI)) { result ->
+            val email = result.data?.data ?: return@launchOnce
             host.contentResolver.query(email, arrayOf(ContactsContract.CommonDataKinds.Email.ADDRESS), null, null, null)?.use {
                 if (it.moveToFirst()) onPicked(it.getString(0))
             }
         }
-        launcher.launch(Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Email.CONTENT_URI))
+    }
+
+    /** Launches contract with input under key, and unregisters it when its answer comes. */
+    private fun <I, O> ComponentActivity.launchOnce(key: String, contract: ActivityResultContract<I, O>, input: I, onResult: (O) -> Unit) {
+        lateinit var launcher: ActivityResultLauncher<I>
+        launcher = activityResultRegistry.register(key, contract) { answer ->
+            launcher.unregister()
+            onResult(answer)
+        }
+        launcher.launch(input)
     }
 }
 
